@@ -1,0 +1,8 @@
+package com.cyvitra.technician.entity;
+
+/**
+ * Empty marker class; holds no data, the type is the whole message.
+ */
+public class UpdateVipEvent {
+
+}
