@@ -2871,7 +2871,7 @@ public final class R2 {
     }
   /**
    * Values in this class run without gaps from 2545 (ALT) to 2661 (activity_chooser_view_content),
-   * which is 117 ids. Names are in plain character-code order, so uppercase names such as
+   * which is 117 ids, then the adapters' ids from 7394. Names are in plain character-code order, so uppercase names such as
    * TOP_START come before lowercase ones like accelerate. Numbers rise in that same order, so a
    * new name slotted alphabetically shifts every later value by one.
    */
