@@ -1,0 +1,69 @@
+package com.cyvitra.technician;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Starts the backend stand-in (stubs/backend) as a child process for the tests, unless one already
+ * listens. The child exits when this JVM ends, as its standard input closes then. The SMS codes it
+ * prints are kept for the tests' logins.
+ */
+public final class StubServer {
+    private static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
+    private static Process process;
+
+    private StubServer() {
+    }
+
+    public static synchronized void ensureStarted() throws Exception {
+        if (process != null || listening(443) && listening(8088)) {
+            return;
+        }
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        process = new ProcessBuilder(java, "-cp", System.getProperty("stub.classpath"),
+                "-Dstub.keystore=" + System.getProperty("stub.keystore"), "-Dstub.storepass=changeit",
+                "stubserver.Main").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8"));
+        for (String line; (line = out.readLine()) != null; ) {
+            read(line);
+            if (line.contains("stub ready")) {
+                break;
+            }
+        }
+        Thread echo = new Thread(() -> out.lines().forEach(StubServer::read));
+        echo.setDaemon(true);
+        echo.start();
+    }
+
+    /** The last SMS code the stand-in printed for this phone. */
+    public static String smsCode(String phone) throws InterruptedException {
+        for (int i = 0; i < 50 && !SMS_CODES.containsKey(phone); i++) {
+            Thread.sleep(100);
+        }
+        return SMS_CODES.remove(phone);
+    }
+
+    private static void read(String line) {
+        System.out.println("[stub] " + line);
+        String prefix = "SMS code for ";
+        int at = line.indexOf(prefix);
+        if (at >= 0) {
+            String[] phoneAndCode = line.substring(at + prefix.length()).split(": ");
+            SMS_CODES.put(phoneAndCode[0].trim(), phoneAndCode[1].trim());
+        }
+    }
+
+    private static boolean listening(int port) {
+        try (Socket socket = new Socket()) {
+            socket.connect(new InetSocketAddress("127.0.0.1", port), 500);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
