@@ -29,21 +29,26 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class Common {
-    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     public static final SecureRandom RANDOM = new SecureRandom();
     /** Uploaded files: name -> bytes, served back by GET /files/<name>. */
     public static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
 
+    private static final java.util.Set<HttpServer> SERVING = ConcurrentHashMap.newKeySet();
+
     private Common() {}
 
-    /** A request's body read once (kept on the exchange so query/form/json/multipart can share it). */
+    /** Bodies already read, per exchange (HttpExchange attributes are shared by the whole context). */
+    private static final Map<HttpExchange, byte[]> BODIES = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** A request's body read once (kept per exchange so query/form/json/multipart can share it). */
     public static byte[] body(HttpExchange ex) throws IOException {
-        Object b = ex.getAttribute("body");
+        byte[] b = BODIES.get(ex);
         if (b == null) {
             b = readAll(ex.getRequestBody());
-            ex.setAttribute("body", b);
+            BODIES.put(ex, b);
         }
-        return (byte[]) b;
+        return b;
     }
 
     public static byte[] readAll(InputStream in) throws IOException {
@@ -203,8 +208,9 @@ public final class Common {
         return (ex.getHttpContext().getServer() instanceof HttpsServer ? "https://" : "http://") + host;
     }
 
-    /** Adds GET /files/<name> to a server. */
+    /** Adds GET /files/<name> to a server (once: a second call is a no-op). */
     public static void serveFiles(HttpServer server) {
+        if (!SERVING.add(server)) return;
         server.createContext("/files/", ex -> {
             String name = ex.getRequestURI().getPath().substring("/files/".length());
             byte[] data = FILES.get(name);
