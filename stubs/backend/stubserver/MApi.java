@@ -280,8 +280,10 @@ public final class MApi {
         on("/app/order/saveMyAddress", r -> {
             JsonObject u = me(r);
             String uid = s(u, "id"), id = s(r.p, "id");
+            String[] keys = {"name", "phone", "address", "houseNumber", "coordinate"};
+            for (String k : keys) need(r, k);
             JsonObject a = blank(id) ? add("addresses", obj("userId", uid)) : mine("addresses", id, uid, "地址不存在");
-            for (String k : new String[]{"name", "phone", "address", "houseNumber", "coordinate"}) a.addProperty(k, need(r, k));
+            for (String k : keys) a.addProperty(k, s(r.p, k));
             a.addProperty("beDefault", b(r.p, "beDefault"));
             if (b(a, "beDefault")) for (JsonObject o : all("addresses", o -> uid.equals(s(o, "userId")) && o != a)) o.addProperty("beDefault", false);
             return a;
@@ -366,11 +368,12 @@ public final class MApi {
             JsonObject o = order(r, "customer", 3), u = me(r), it = o.getAsJsonObject("serviceItem");
             if (b(o, "appraise")) throw new Fail(500, "该订单已评价");
             int score = i(r.p, "score");
+            String content = need(r, "content");
             if (score < 1 || score > 5) throw new Fail(500, "评分须为1到5");
             o.addProperty("appraise", true);
             add("appraises", obj("orderId", s(o, "id"), "userId", s(u, "id"), "mechanicId", s(o, "mechanicId"), "shopId", s(o, "shopId"),
                     "customerNickName", blank(s(u, "nickName")) ? s(u, "phone") : s(u, "nickName"), "customerAvatar", s(u, "avatar"),
-                    "content", need(r, "content"), "score", score, "createTime", now(),
+                    "content", content, "score", score, "createTime", now(),
                     "serviceItem", obj("id", s(it, "id"), "name", s(it, "name"), "image", s(it, "image"), "serviceTime", s(it, "serviceTime"))));
             return null;
         });
@@ -581,19 +584,19 @@ public final class MApi {
             return null;
         });
         on("/app/shop/saveServiceItem", r -> {
-            String sid = s(myShop(r), "id"), id = s(r.p, "id");
-            JsonObject it = blank(id) ? add("items", obj("shopId", sid, "level", 0, "auditStatus", 1, "orderCount", 0, "mechanicIds", new JsonArray()))
-                    : shopOwned("items", id, sid, "服务项目不存在");
-            it.addProperty("name", need(r, "name"));
-            it.addProperty("image", need(r, "image"));
-            for (String k : new String[]{"onlinePrice", "offlinePrice", "serviceTime", "status"}) it.addProperty(k, i(r.p, k));
-            if (i(it, "onlinePrice") <= 0 || i(it, "serviceTime") <= 0) throw new Fail(500, "请填写价格和服务时长");
+            String sid = s(myShop(r), "id"), id = s(r.p, "id"), name = need(r, "name"), image = need(r, "image");
+            if (i(r.p, "onlinePrice") <= 0 || i(r.p, "serviceTime") <= 0) throw new Fail(500, "请填写价格和服务时长");
             JsonElement part = r.p.get("part");
             if (part != null && part.isJsonPrimitive() && part.getAsString().trim().startsWith("[")) part = JsonParser.parseString(part.getAsString());
             List<String> parts = new ArrayList<>();
             if (part != null && part.isJsonArray()) for (JsonElement e : part.getAsJsonArray()) parts.add(e.getAsString());
             else if (part != null && !part.isJsonNull()) parts.add(part.getAsString());
             if (parts.isEmpty()) throw new Fail(500, "请选择按摩部位");
+            JsonObject it = blank(id) ? add("items", obj("shopId", sid, "level", 0, "auditStatus", 1, "orderCount", 0, "mechanicIds", new JsonArray()))
+                    : shopOwned("items", id, sid, "服务项目不存在");
+            it.addProperty("name", name);
+            it.addProperty("image", image);
+            for (String k : new String[]{"onlinePrice", "offlinePrice", "serviceTime", "status"}) it.addProperty(k, i(r.p, k));
             it.addProperty("part", String.join(",", parts));
             return it;
         });
@@ -614,20 +617,20 @@ public final class MApi {
         on("/app/shop/updateNickName", r -> setMech(r, "nickName"));
         on("/app/shop/updateRemark", r -> setMech(r, "remark"));
         on("/app/shop/updateSex", r -> {
-            shopOwned("mechanics", need(r, "mechanicId"), s(myShop(r), "id"), "技师不存在").addProperty("sex", i(r.p, "sex"));
+            shopMech(r, "mechanicId").addProperty("sex", i(r.p, "sex"));
             return null;
         });
         on("/app/shop/redCard", r -> {
-            shopOwned("mechanics", need(r, "mechanicId"), s(myShop(r), "id"), "技师不存在").addProperty("redCard", "1".equals(s(r.p, "type")));
+            shopMech(r, "mechanicId").addProperty("redCard", "1".equals(s(r.p, "type")));
             return null;
         });
-        on("/app/mechanic/manage/remove", r -> leave(shopOwned("mechanics", need(r, "mechanicId"), s(myShop(r), "id"), "技师不存在")));
+        on("/app/mechanic/manage/remove", r -> leave(shopMech(r, "mechanicId")));
         on("/app/mechanic/manage/stopMechanic", r -> {
-            shopOwned("mechanics", need(r, "id"), s(myShop(r), "id"), "技师不存在").addProperty("status", 3);
+            shopMech(r, "id").addProperty("status", 3);
             return null;
         });
         on("/app/mechanic/manage/resumeMechanic", r -> {
-            shopOwned("mechanics", need(r, "id"), s(myShop(r), "id"), "技师不存在").addProperty("status", 1);
+            shopMech(r, "id").addProperty("status", 1);
             return null;
         });
         on("/app/shop/appraiseList", r -> appraises(r, "shopId", s(myShop(r), "id")));
@@ -755,8 +758,13 @@ public final class MApi {
         return null;
     }
 
+    /** A technician of the caller's shop, named by the parameter idKey. */
+    private static JsonObject shopMech(Req r, String idKey) {
+        return shopOwned("mechanics", need(r, idKey), s(myShop(r), "id"), "技师不存在");
+    }
+
     private static Object setMech(Req r, String key) {
-        shopOwned("mechanics", need(r, "mechanicId"), s(myShop(r), "id"), "技师不存在").addProperty(key, need(r, key));
+        shopMech(r, "mechanicId").addProperty(key, need(r, key));
         return null;
     }
 
