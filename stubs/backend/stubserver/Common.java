@@ -1,5 +1,5 @@
 // Stand-in for the app's backend that can't be had: helpers shared by the D and M API stand-ins
-// (request reading, JSON replies, seed loading, the uploaded-files store, SMS codes).
+// (request reading, JSON replies, seed loading, the uploaded-files store, SMS codes, captcha pictures).
 package stubserver;
 
 import com.google.gson.Gson;
@@ -10,6 +10,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -22,11 +27,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 
 public final class Common {
     public static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -279,9 +284,42 @@ public final class Common {
         };
     }
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
+    /** A PNG drawn by the callback (solid placeholders, captcha pictures). */
+    public static byte[] png(int w, int h, Consumer<Graphics2D> draw) {
+        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        draw.accept(g);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
+    private static final int[] SEGMENTS = {0x3F, 0x06, 0x5B, 0x4F, 0x66, 0x6D, 0x7D, 0x07, 0x7F, 0x6F};
+    private static final int[][] SEG_RECTS = {{2, 0, 14, 4}, {16, 2, 4, 15}, {16, 19, 4, 15}, {2, 32, 14, 4},
+            {0, 19, 4, 15}, {0, 2, 4, 15}, {2, 16, 14, 4}};
+
+    /** The captcha picture: the code's digits drawn as seven-segment figures with some noise lines. */
+    public static byte[] captcha(String code) {
+        return png(30 * code.length() + 10, 44, g -> {
+            g.setColor(new Color(0xF2F2F2));
+            g.fillRect(0, 0, 200, 44);
+            for (int k = 0; k < 6; k++) {
+                g.setColor(new Color(RANDOM.nextInt(0xFFFFFF)));
+                g.drawLine(RANDOM.nextInt(200), RANDOM.nextInt(44), RANDOM.nextInt(200), RANDOM.nextInt(44));
+            }
+            g.setColor(new Color(0x3344AA));
+            for (int i = 0; i < code.length(); i++) {
+                int bits = SEGMENTS[code.charAt(i) - '0'];
+                for (int s = 0; s < 7; s++) {
+                    int[] rc = SEG_RECTS[s];
+                    if ((bits >> s & 1) == 1) g.fillRect(8 + 30 * i + rc[0], 4 + rc[1], rc[2], rc[3]);
+                }
+            }
+        });
     }
 }
