@@ -11,7 +11,7 @@
 // Reply data by path (field names as the app's entity getters read them):
 //   /auth/oauth/appLogin (username,code,accountType) -> {access_token,token_type,user_name,expires_in}
 //   /resource/sms/endpoint/send-validate-code-custom (phone,code=captcha,type) -> null
-//   /app/verifyCode/getImgCode?phone= -> a PNG image (not JSON); its code is also printed
+//   /app/verifyCode/getImgCode?phone= -> a PNG image of a 4-digit code (not JSON); the code is also printed
 //   /app/order/myInfo, /app/order/editInfo -> User {id,phone,nickName,avatar,sex:int,vip:bool,vipEnd,
 //       mechanic:bool (role "c" allowed), merchant:bool (role "b" allowed)}
 //   /app/sys/sysConfig -> {customerService,userAgreement,privacyAgreement,serviceAgreement}
@@ -20,6 +20,7 @@
 //   /app/mechanic/queryMechanicPage, /redCordPage (page,size,city,sex,sort,longitude,latitude,
 //       ignoreVideo,flashSale), /app/mechanic/myFavorites -> [Card]; Card = Mechanic with
 //       name = nickName (or real name), position = km from the sent point ("1.53"), applauseRate:int,
+//       minPrice:int (cheapest item),
 //       favoriteCount:int, orderCount:int, similarity:int, video {id,coverUrl,videoUrl} or null
 //   /app/mechanic/mechanicDetail (id) -> Card + {favorite:bool, evaluations:[Appraise],
 //       serviceItems:[Item], shop:{licenseUrl,showName,introduction,idFrontUrl,idBackUrl,idHandUrl,
@@ -69,6 +70,9 @@
 //   {"status":"1","info":"OK","infocode":"10000","count":"1","route":{origin,destination,
 //   taxi_cost:"<yuan>",paths:[{distance:"<m>",duration:"<s>"}]}}
 // There is no review desk behind this stand-in: joins, new avatars and new items pass at once.
+// Sign-in codes are printed on stdout: "Image code for <phone>: <4 digits>", "SMS code for <phone>: <6 digits>".
+// Seed phones: 13800000001 customer, 13800000002 technician (role "c"), 13800000003 merchant (role "b"),
+// 13800000004 technician who is also a VIP; any other phone signs up as a new customer.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -78,14 +82,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import javax.imageio.ImageIO;
-import java.awt.BasicStroke;
 import java.awt.Color;
-import java.awt.Font;
-import java.awt.Graphics2D;
-import java.awt.RenderingHints;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -130,11 +127,16 @@ public final class MApi {
 
     /** Serves M's API on m and AMap's driving route on d. */
     public static void register(HttpServer m, HttpServer d) {
-        System.setProperty("java.awt.headless", "true");
         String seed = Common.GSON.toJson(Common.loadSeed("m-seed.json"));
         db = JsonParser.parseString(seed.replace("${host}", "http://server.example:" + m.getAddress().getPort())).getAsJsonObject();
         Matcher mt = Pattern.compile("/files/([\\w-]+\\.png)").matcher(seed);
-        while (mt.find()) Common.FILES.put(mt.group(1), png(mt.group(1).replace(".png", ""), 240, 240, false));
+        for (int n = 0; mt.find(); n++) {
+            Color c = Color.getHSBColor(n / 11f, 0.35f, 0.9f);
+            Common.FILES.put(mt.group(1), Common.png(120, 120, g -> {
+                g.setColor(c);
+                g.fillRect(0, 0, 120, 120);
+            }));
+        }
         routes();
         m.createContext("/", Common.safe(MApi::serve));
         d.createContext("/v3/direction/driving", Common.safe(MApi::driving));
@@ -171,15 +173,15 @@ public final class MApi {
     private static void routes() {
         // sign-in: image captcha -> SMS code -> token
         on("/app/verifyCode/getImgCode", r -> {
-            String phone = need(r, "phone"), code = randomCode(4, "23456789ABCDEFGHJKLMNPQRSTUVWXYZ");
+            String phone = need(r, "phone"), code = randomCode(4, "0123456789");
             IMG_CODES.put(phone, code);
             System.out.println("Image code for " + phone + ": " + code);
-            Common.send(r.ex, 200, "image/png", png(code, 120, 44, true));
+            Common.send(r.ex, 200, "image/png", Common.captcha(code));
             return DONE;
         });
         on("/resource/sms/endpoint/send-validate-code-custom", r -> {
             String phone = need(r, "phone"), want = IMG_CODES.remove(phone);
-            if (want == null || !want.equalsIgnoreCase(need(r, "code").trim())) throw new Fail(500, "图形验证码错误");
+            if (want == null || !want.equals(need(r, "code").trim())) throw new Fail(500, "图形验证码错误");
             SMS.put(phone, Common.smsCode(phone));
             return null;
         });
@@ -1017,36 +1019,5 @@ public final class MApi {
         StringBuilder b = new StringBuilder();
         for (int k = 0; k < n; k++) b.append(alphabet.charAt(Common.RANDOM.nextInt(alphabet.length())));
         return b.toString();
-    }
-
-    /** A PNG showing the text (with noise lines and jitter when it is a captcha). */
-    private static byte[] png(String text, int w, int h, boolean noise) {
-        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(new Color(0xEEF2F7));
-        g.fillRect(0, 0, w, h);
-        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, (int) Math.min(h * 0.7, w * 1.5 / Math.max(1, text.length()))));
-        int x = (w - g.getFontMetrics().stringWidth(text)) / 2, y = (h + g.getFontMetrics().getAscent() - g.getFontMetrics().getDescent()) / 2;
-        for (char c : text.toCharArray()) {
-            g.setColor(noise ? new Color(Common.RANDOM.nextInt(150), Common.RANDOM.nextInt(150), Common.RANDOM.nextInt(150)) : new Color(0x3A5A80));
-            g.drawString(String.valueOf(c), x, y + (noise ? Common.RANDOM.nextInt(7) - 3 : 0));
-            x += g.getFontMetrics().charWidth(c);
-        }
-        if (noise) {
-            g.setStroke(new BasicStroke(1.5f));
-            for (int k = 0; k < 6; k++) {
-                g.setColor(new Color(Common.RANDOM.nextInt(255), Common.RANDOM.nextInt(255), Common.RANDOM.nextInt(255)));
-                g.drawLine(Common.RANDOM.nextInt(w), Common.RANDOM.nextInt(h), Common.RANDOM.nextInt(w), Common.RANDOM.nextInt(h));
-            }
-        }
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 }
