@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.midavia.ehospital.common.utils.UIUtils;
-import com.cyvitra.technician.data.utils.permission.Acp;
-import com.cyvitra.technician.data.utils.permission.AcpListener;
-import com.cyvitra.technician.data.utils.permission.AcpOptions;
+import com.melsavo.mylibrary.system.permission.Acp;
+import com.melsavo.mylibrary.system.permission.AcpListener;
+import com.melsavo.mylibrary.system.permission.AcpOptions;
 
 import java.util.List;
 

@@ -16,6 +16,7 @@ import com.amap.api.services.geocoder.GeocodeQuery;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
+import com.cyvitra.technician.data.model.user.UserLogin;
 import com.melsavo.mylibrary.utils.LogUtil;
 
 import java.security.MessageDigest;
@@ -58,6 +59,7 @@ public class LocationUtil {
                     if (amapLocation.getErrorCode() == 0) {
                         //定位成功回调信息，设置相关消息
                         SkipUtils.setLocation(amapLocation);
+                        UserLogin.setLocation(amapLocation);
                         LogUtil.e("----------", "当前用户位置：" + amapLocation.getProvince());
                         // Updates stop before the post, so subscribers receive only the first
                         // successful fix.

@@ -451,7 +451,7 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
     /**
      * 空Holder
      */
-    class EmptyViewHolder extends ViewHolder {
+    static class EmptyViewHolder extends ViewHolder {
 
         ImageView emptyImg;
         TextView emptyTip;
@@ -468,7 +468,7 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
     /**
      * 脚Holder
      */
-    class FootViewHolder extends ViewHolder {
+    static class FootViewHolder extends ViewHolder {
         ImageView mFootIv;        // 加载图标
         TextView mFootTipTv;    // 加载tip
 
@@ -492,7 +492,7 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
     /**
      * 头Holder
      */
-    protected class HeadViewHolder extends ViewHolder {
+    protected static class HeadViewHolder extends ViewHolder {
 
 
         public HeadViewHolder(Context context, View itemView, ViewGroup parent, int position) {

@@ -38,11 +38,11 @@ import com.cyvitra.technician.data.model.merchant.MerchantCanJoinEntity;
 import com.cyvitra.technician.data.model.user.UserInfoEntity;
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
-import com.cyvitra.technician.data.utils.LocationUtil;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
-import com.cyvitra.technician.data.utils.permission.Acp;
-import com.cyvitra.technician.data.utils.permission.AcpListener;
-import com.cyvitra.technician.data.utils.permission.AcpOptions;
+import com.cyvitra.technician.utils.LocationUtil;
+import com.cyvitra.technician.entity.MyAMapLocation;
+import com.melsavo.mylibrary.system.permission.Acp;
+import com.melsavo.mylibrary.system.permission.AcpListener;
+import com.melsavo.mylibrary.system.permission.AcpOptions;
 import com.cyvitra.technician.ui.activity.LoginActivity;
 import com.cyvitra.technician.ui.activity.home.CertificateDealActivity;
 import com.cyvitra.technician.ui.activity.home.CouponCenterActivity;
@@ -53,7 +53,7 @@ import com.cyvitra.technician.ui.activity.technicianenter.TechnicianEnterActivit
 import com.cyvitra.technician.ui.fragment.home.DistanceRecommendFragment;
 import com.cyvitra.technician.ui.fragment.home.HotRecommendFragment;
 import com.cyvitra.technician.ui.fragment.home.VideoRecommendFragment;
-import com.cyvitra.technician.view.SelectAreaDialog;
+import com.cyvitra.technician.dialog.SecectJsDqDialog;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment {
 
     @OnClick(R.id.user_location)
     void selectArea() {
-        new SelectAreaDialog(getActivity(), new SelectAreaDialog.OnClick() {
+        new SecectJsDqDialog(getActivity(), new SecectJsDqDialog.OnClick() {
             @Override
             public void onClick(String city, String country) {
                 // The dialog returns both a city and a country. Only the country value is shown,

@@ -27,7 +27,7 @@ import com.cyvitra.technician.data.model.CommonEntity;
 import com.cyvitra.technician.data.model.technician.UpdateLocationRequest;
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.midavia.ehospital.common.listener.Callback3;
 import com.midavia.ehospital.common.utils.LogUtils;
 import com.midavia.ehospital.common.utils.PreferenceUtils;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

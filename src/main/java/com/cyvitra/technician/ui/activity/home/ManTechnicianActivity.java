@@ -20,7 +20,7 @@ import com.cyvitra.technician.adapter.TechnicianListAdapter;
 import com.cyvitra.technician.data.model.home.TechnicianListInfoEntity;
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 import com.cyvitra.technician.ui.activity.technician.TechnicianDetailActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

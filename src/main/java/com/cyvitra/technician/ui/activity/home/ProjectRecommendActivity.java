@@ -20,7 +20,7 @@ import com.cyvitra.technician.adapter.ProjectRecommendAdapter;
 import com.cyvitra.technician.data.model.ProjectRecommendListEntity;
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 import com.cyvitra.technician.ui.activity.LoginActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

@@ -31,7 +31,7 @@ import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
 import com.cyvitra.technician.data.net.requests.AddNewAddressRequest;
 import com.cyvitra.technician.data.net.requests.AddOrderRequest;
-import com.cyvitra.technician.data.utils.LocationUtil;
+import com.cyvitra.technician.utils.LocationUtil;
 import com.cyvitra.technician.ui.activity.LoginActivity;
 import com.cyvitra.technician.utils.MoneyConvertUtils;
 import com.cyvitra.technician.view.CommentStarLayout;

@@ -27,7 +27,7 @@ import com.midavia.ehospital.common.ui.BaseActivity;
 import com.cyvitra.technician.R;
 import com.cyvitra.technician.adapter.MapLocationAdapter;
 import com.cyvitra.technician.data.model.user.UserLogin;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 
 import java.util.ArrayList;
 

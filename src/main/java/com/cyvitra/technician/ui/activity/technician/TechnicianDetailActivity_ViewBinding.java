@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.data.ui.imagewatcher.ImageWatcher;
+import com.github.ielse.imagewatcher.ImageWatcher;
 import com.ruffian.library.widget.RTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -29,7 +29,7 @@ import com.cyvitra.technician.data.model.other.UploadImageEntity;
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
 import com.cyvitra.technician.data.net.requests.TechnicianEnterRequest;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 import com.cyvitra.technician.data.utils.TakeImagesUtils;
 import com.cyvitra.technician.ui.activity.LoginActivity;
 import com.cyvitra.technician.ui.activity.user.SystemConfigActivity;

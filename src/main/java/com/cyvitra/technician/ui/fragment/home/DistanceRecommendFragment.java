@@ -18,11 +18,11 @@ import com.midavia.ehospital.common.ui.BaseFragment;
 import com.midavia.ehospital.common.utils.DisplayUtils;
 import com.midavia.ehospital.common.utils.UIUtils;
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.adapter.HomeTechnicianListAdapter;
+import com.cyvitra.technician.adapter.TechnicianListAdapter;
 import com.cyvitra.technician.data.model.home.TechnicianListInfoEntity;
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 import com.cyvitra.technician.ui.activity.technician.TechnicianDetailActivity;
 import com.cyvitra.technician.view.DividerGridItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -51,7 +51,7 @@ public class DistanceRecommendFragment extends BaseFragment {
      * carries no rows.
      */
     private List<TechnicianListInfoEntity.RowsBean> mList;
-    private HomeTechnicianListAdapter mAdapter;
+    private TechnicianListAdapter mAdapter;
     /**
      * This is the 1-based page number sent with each request. onSuccess reads it to choose between
      * replacing the list and appending to it.
@@ -77,7 +77,7 @@ public class DistanceRecommendFragment extends BaseFragment {
         // callbacks null-check the views.
         unbinder = ButterKnife.bind(this, getContentView());
         mList = new ArrayList<>();
-        mAdapter = new HomeTechnicianListAdapter(getActivity(), mList);
+        mAdapter = new TechnicianListAdapter(getActivity(), mList);
         mDistanceRecycler.addItemDecoration(new DividerGridItemDecoration(0,
                 DisplayUtils.dp2px(getActivity(), 15), false));
         mDistanceRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));

@@ -18,11 +18,11 @@ import com.midavia.ehospital.common.ui.BaseFragment;
 import com.midavia.ehospital.common.utils.DisplayUtils;
 import com.midavia.ehospital.common.utils.UIUtils;
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.adapter.HomeTechnicianListAdapter;
+import com.cyvitra.technician.adapter.TechnicianListAdapter;
 import com.cyvitra.technician.data.model.home.TechnicianListInfoEntity;
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.net.NetWorkClient;
-import com.cyvitra.technician.data.utils.MyAMapLocation;
+import com.cyvitra.technician.entity.MyAMapLocation;
 import com.cyvitra.technician.ui.activity.technician.TechnicianDetailActivity;
 import com.cyvitra.technician.view.DividerGridItemDecoration;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -47,7 +47,7 @@ public class VideoRecommendFragment extends BaseFragment {
     SmartRefreshLayout mRefreshLayout;
 
     private List<TechnicianListInfoEntity.RowsBean> mList;
-    private HomeTechnicianListAdapter mAdapter;
+    private TechnicianListAdapter mAdapter;
     /**
      * This is the 1-based page number. onSuccess replaces the list for 1 and appends for anything
      * higher.
@@ -74,7 +74,7 @@ public class VideoRecommendFragment extends BaseFragment {
         unbinder = ButterKnife.bind(this, getContentView());
 
         mList = new ArrayList<>();
-        mAdapter = new HomeTechnicianListAdapter(getActivity(), mList);
+        mAdapter = new TechnicianListAdapter(getActivity(), mList);
         mVideoRecycler.addItemDecoration(new DividerGridItemDecoration(0,
                 DisplayUtils.dp2px(getActivity(), 15), false));
         mVideoRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));

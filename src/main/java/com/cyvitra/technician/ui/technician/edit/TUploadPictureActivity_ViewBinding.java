@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.data.ui.imagewatcher.ImageWatcher;
+import com.github.ielse.imagewatcher.ImageWatcher;
 
 /**
  * Binds the grid and image viewer fields; unbind clears them and may be called only once.

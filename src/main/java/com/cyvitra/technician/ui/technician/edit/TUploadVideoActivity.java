@@ -28,9 +28,9 @@ import com.cyvitra.technician.data.model.CommonEntity;
 import com.cyvitra.technician.data.model.technician.TCurrentLoginTechnicianEntity;
 import com.cyvitra.technician.data.net.NetWorkClient;
 import com.cyvitra.technician.data.utils.TakeVideoUtils;
-import com.cyvitra.technician.data.utils.permission.Acp;
-import com.cyvitra.technician.data.utils.permission.AcpListener;
-import com.cyvitra.technician.data.utils.permission.AcpOptions;
+import com.melsavo.mylibrary.system.permission.Acp;
+import com.melsavo.mylibrary.system.permission.AcpListener;
+import com.melsavo.mylibrary.system.permission.AcpOptions;
 import com.cyvitra.technician.ui.activity.LoginActivity;
 import com.cyvitra.technician.utils.OssUpload;
 
