@@ -3,34 +3,32 @@ package com.cyvitra.technician.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.alibaba.sdk.android.oss.ClientConfiguration;
-import com.alibaba.sdk.android.oss.ClientException;
-import com.alibaba.sdk.android.oss.OSS;
-import com.alibaba.sdk.android.oss.OSSClient;
-import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
-import com.alibaba.sdk.android.oss.model.PutObjectRequest;
-import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.midavia.ehospital.common.Common;
-
 import java.io.File;
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
- * 上传到OSS: puts a local file into the app's Aliyun OSS bucket and reports its public address. The
- * callbacks run on the main thread.
+ * 上传到OSS: puts a local file into the app's OSS bucket (PutObject, path-style address
+ * ENDPOINT/BUCKET/object) and reports its address. The callbacks run on the main thread.
  */
 public class OssUpload {
 
-    /** The storage's own domain, which serves the bucket's objects under FOLDER. */
-    private static final String ENDPOINT = "https://api.example";
+    private static final String ENDPOINT = "https://api.example/oss";
     private static final String BUCKET = "technician";
-    private static final String FOLDER = "oss/" + BUCKET + "/";
-    private static final String ACCESS_KEY_ID = "YOUR_OSS_ACCESS_KEY_ID";
-    private static final String ACCESS_KEY_SECRET = "YOUR_OSS_ACCESS_KEY_SECRET";
 
+    private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
+    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static OSS oss;
 
     public interface HeadResult {
         /** url: the uploaded file's address; name: its object name. */
@@ -43,21 +41,46 @@ public class OssUpload {
     }
 
     public static void ossUploadHeader(String path, HeadResult headResult) {
-        String name = FOLDER + System.currentTimeMillis() + "_" + new File(path).getName();
-        PutObjectRequest request = new PutObjectRequest(BUCKET, name, path);
-        request.setProgressCallback((r, current, total) -> postTaskSafely(() -> headResult.onProgress(current, total)));
-        client().asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        File file = new File(path);
+        String name = System.currentTimeMillis() + "_" + file.getName();
+        String url = ENDPOINT + "/" + BUCKET + "/" + name;
+        RequestBody body = new RequestBody() {
             @Override
-            public void onSuccess(PutObjectRequest r, PutObjectResult result) {
-                String url = client().presignPublicObjectURL(BUCKET, name);
-                postTaskSafely(() -> headResult.result(url, name));
+            public MediaType contentType() {
+                return OCTET_STREAM;
             }
 
             @Override
-            public void onFailure(PutObjectRequest r, ClientException clientException, ServiceException serviceException) {
-                int code = serviceException != null ? serviceException.getStatusCode() : -1;
-                String message = serviceException != null ? serviceException.getMessage() : clientException.getMessage();
-                postTaskSafely(() -> headResult.onFailed(code, message));
+            public long contentLength() {
+                return file.length();
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                long total = file.length(), sent = 0;
+                try (Source source = Okio.source(file)) {
+                    for (long n; (n = source.read(sink.buffer(), 64 * 1024)) != -1; ) {
+                        sink.emitCompleteSegments();
+                        long current = sent += n;
+                        postTaskSafely(() -> headResult.onProgress(current, total));
+                    }
+                }
+            }
+        };
+        CLIENT.newCall(new Request.Builder().url(url).put(body).build()).enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+                if (response.isSuccessful()) {
+                    postTaskSafely(() -> headResult.result(url, name));
+                } else {
+                    postTaskSafely(() -> headResult.onFailed(response.code(), response.message()));
+                }
+            }
+
+            @Override
+            public void onFailure(Call call, IOException e) {
+                postTaskSafely(() -> headResult.onFailed(-1, e.getMessage()));
             }
         });
     }
@@ -69,13 +92,5 @@ public class OssUpload {
         } else {
             MAIN.post(task);
         }
-    }
-
-    private static synchronized OSS client() {
-        if (oss == null) {
-            oss = new OSSClient(Common.getContext(), ENDPOINT,
-                    new OSSPlainTextAKSKCredentialProvider(ACCESS_KEY_ID, ACCESS_KEY_SECRET), new ClientConfiguration());
-        }
-        return oss;
     }
 }
