@@ -3,8 +3,14 @@ package com.cyvitra.technician.utils;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.cyvitra.technician.R;
 
 /**
@@ -51,5 +57,30 @@ public class DialogUtil {
 
     public interface OnClick {
         void onClick();
+    }
+
+    /**
+     * Shows the image at imageUrl (a captcha: loaded fresh, never from a cache) above a text field;
+     * the confirm button hands what was typed to onClick.
+     */
+    public static void showDialogImg(Context activity, String imageUrl, String clear, String post, OnClickConten onClick) {
+        ImageView image = new ImageView(activity);
+        image.setMinimumHeight(120);
+        Glide.with(activity).load(imageUrl)
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)).into(image);
+        EditText input = new EditText(activity);
+        input.setHint("请输入图中的验证码");
+        LinearLayout box = new LinearLayout(activity);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setPadding(48, 32, 48, 0);
+        box.addView(image);
+        box.addView(input);
+        new AlertDialog.Builder(activity).setView(box).setNegativeButton(clear, null)
+                .setPositiveButton(post, (dialog, which) -> onClick.onClickContent(input.getText().toString().trim()))
+                .show();
+    }
+
+    public interface OnClickConten {
+        void onClickContent(String content);
     }
 }
