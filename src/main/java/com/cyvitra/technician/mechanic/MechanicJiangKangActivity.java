@@ -16,7 +16,7 @@ import com.melsavo.mylibrary.entity.ParentDoamin;
 import com.melsavo.mylibrary.http.request.HttpManager;
 import com.melsavo.mylibrary.module.base.BaseActivity;
 import com.melsavo.mylibrary.network.api.ApiException;
-import com.melsavo.mylibrary.system.date.DateFormatUtil;
+import com.cyvitra.technician.utils.DateFormatUtil;
 import com.melsavo.mylibrary.utils.JsonManager;
 import com.cyvitra.technician.R;
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvitra.technician.data.R;
-import com.cyvitra.technician.data.interf.CommonItemClickListener;
-import com.cyvitra.technician.data.interf.CommonItemLongClickListener;
+import com.melsavo.mylibrary.interfaces.CommonItemClickListener;
+import com.melsavo.mylibrary.interfaces.CommonItemLongClickListener;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import com.melsavo.mylibrary.adapter.CommonAdapter;
 import com.melsavo.mylibrary.adapter.ViewHolder;
 import com.melsavo.mylibrary.module.base.BaseActivity;
-import com.melsavo.mylibrary.system.date.DateFormatUtil;
+import com.cyvitra.technician.utils.DateFormatUtil;
 import com.cyvitra.technician.R;
 import com.cyvitra.technician.entity.JSDetail;
 import com.cyvitra.technician.entity.OrderPaySelectTime;

@@ -1,4 +1,4 @@
-package com.cyvitra.technician.data.interf;
+package com.melsavo.mylibrary.interfaces;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-package com.cyvitra.technician.utils;
+package com.melsavo.mylibrary.utils;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,0 +1,7 @@
+package com.melsavo.mylibrary.entity;
+
+/**
+ * 登录用户信息
+ */
+public class LoginUserEntity {
+}

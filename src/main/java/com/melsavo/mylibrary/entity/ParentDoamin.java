@@ -1,0 +1,18 @@
+package com.melsavo.mylibrary.entity;
+
+/**
+ * 接口返回的公共部分 {code, msg}
+ */
+public class ParentDoamin {
+
+    private int code;
+    private String msg;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

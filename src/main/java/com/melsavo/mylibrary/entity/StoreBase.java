@@ -1,0 +1,10 @@
+package com.melsavo.mylibrary.entity;
+
+/**
+ * 店铺信息
+ */
+public class StoreBase {
+
+    public static class DataBean {
+    }
+}
