@@ -7,6 +7,7 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.scwang.smartrefresh.layout.api.DefaultRefreshInitializer;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
@@ -23,6 +25,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int IDLE = 0, REFRESHING = 1, LOADING = 2;
+    private static DefaultRefreshInitializer defaultInitializer;
 
     private final ProgressBar indicator;
     private final int trigger;
@@ -43,6 +46,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         indicator.setVisibility(GONE);
         // First child, so it lies under the content and shows in the gap the pulled content leaves.
         addView(indicator, new LayoutParams(trigger, trigger));
+        if (defaultInitializer != null) defaultInitializer.initialize(context, this);
+    }
+
+    /** Defaults for every refresh layout made after this call. */
+    public static void setDefaultRefreshInitializer(DefaultRefreshInitializer initializer) {
+        defaultInitializer = initializer;
+    }
+
+    @Override
+    public RefreshLayout setPrimaryColorsId(int... colorIds) {
+        indicator.setIndeterminateTintList(ColorStateList.valueOf(getContext().getColor(colorIds[0])));
+        return this;
     }
 
     @Override

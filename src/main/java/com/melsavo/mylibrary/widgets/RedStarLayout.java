@@ -42,6 +42,18 @@ public class RedStarLayout extends LinearLayout {
         this.lister = lister;
     }
 
+    public int getLevel() {
+        return count;
+    }
+
+    /**
+     * 显示 level 颗星（不回调）
+     */
+    public void setLevel(int level) {
+        count = level;
+        showStars();
+    }
+
     private void showStars() {
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setTextColor(i < count ? Color.parseColor("#FF4342") : Color.LTGRAY);

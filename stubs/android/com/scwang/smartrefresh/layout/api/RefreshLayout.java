@@ -26,4 +26,7 @@ public interface RefreshLayout {
     void finishLoadMore();
 
     void finishLoadmore();
+
+    /** Colours of the refresh indicator, the first one its own. */
+    RefreshLayout setPrimaryColorsId(int... colorIds);
 }
