@@ -25,21 +25,8 @@ public class DividerGridItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         int spans = spanCount > 0 ? spanCount : lm instanceof GridLayoutManager ? ((GridLayoutManager) lm).getSpanCount() : 1;
-        int position = parent.getChildAdapterPosition(view), column = position % spans;
-        // across = the axis the spans share, along = the scrolling axis
-        int acrossStart, acrossEnd, alongStart, alongEnd = includeEdge ? spacing : 0;
-        if (includeEdge) {
-            acrossStart = spacing - column * spacing / spans;
-            acrossEnd = (column + 1) * spacing / spans;
-            alongStart = position < spans ? spacing : 0;
-        } else {
-            acrossStart = column * spacing / spans;
-            acrossEnd = spacing - (column + 1) * spacing / spans;
-            alongStart = position >= spans ? spacing : 0;
-        }
-        if (lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL)
-            outRect.set(alongStart, acrossStart, alongEnd, acrossEnd);
-        else
-            outRect.set(acrossStart, alongStart, acrossEnd, alongEnd);
+        boolean horizontal = lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL;
+        // the same gaps as the androidx twin's
+        com.cyvitra.technician.view.DividerGridItemDecoration.offsets(outRect, parent.getChildAdapterPosition(view), spans, spacing, includeEdge, horizontal);
     }
 }
