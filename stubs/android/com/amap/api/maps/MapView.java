@@ -1,0 +1,29 @@
+/*
+ * Stand-in for AMap's MapView (com.amap.api:3dmap), whose renderer is an Android native library
+ * and whose tiles come from AMap's servers: a plain, empty view holding its AMap.
+ */
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+    private final AMap map = new AMap();
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public AMap getMap() {
+        return map;
+    }
+}
