@@ -1,6 +1,6 @@
 package com.cyvitra.technician;
 
-import android.app.Application;
+import com.melsavo.mylibrary.LibApplication;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * Application subclass that holds static app-wide handles; they are only valid after onCreate has
  * run.
  */
-public class MApplication extends Application {
+public class MApplication extends LibApplication {
 
     private static Context context;
     private static Handler handler;

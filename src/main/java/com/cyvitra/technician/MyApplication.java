@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.amap.api.location.AMapLocationClient;
-import com.melsavo.mylibrary.LibApplication;
 import com.melsavo.mylibrary.utils.ToastUtils;
 import com.cyvitra.technician.utils.MyRefreshLayout;
 import com.tencent.bugly.Bugly;
@@ -15,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-public class MyApplication extends LibApplication {
+public class MyApplication extends MApplication {
 
     public static IWXAPI wxApi;
     public static final String APP_ID = "YOUR_WECHAT_APP_ID";

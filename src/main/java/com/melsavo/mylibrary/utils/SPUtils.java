@@ -10,22 +10,19 @@ import com.melsavo.mylibrary.LibApplication;
  */
 public class SPUtils {
 
-    private static SPUtils instance;
-    private final SharedPreferences sp;
+    private static final SPUtils instance = new SPUtils();
 
-    private SPUtils(Context context) {
-        sp = context.getSharedPreferences("sp_data", Context.MODE_PRIVATE);
-    }
-
-    public static synchronized SPUtils getInstance() {
-        if (instance == null) {
-            instance = new SPUtils(LibApplication.getContext());
-        }
+    public static SPUtils getInstance() {
         return instance;
     }
 
+    /** The application's preferences, looked up each time so they follow the running application. */
+    private SharedPreferences sp() {
+        return LibApplication.getContext().getSharedPreferences("sp_data", Context.MODE_PRIVATE);
+    }
+
     public void putString(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public String getString(String key) {
@@ -33,6 +30,6 @@ public class SPUtils {
     }
 
     public String getString(String key, String defValue) {
-        return sp.getString(key, defValue);
+        return sp().getString(key, defValue);
     }
 }
