@@ -10,11 +10,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Starts the backend stand-in (stubs/backend) as a child process for the tests, unless one already
- * listens. The child exits when this JVM ends, as its standard input closes then. The SMS codes it
+ * listens. The child exits when this JVM ends, as its standard input closes then. The SMS and image codes it
  * prints are kept for the tests' logins.
  */
 public final class StubServer {
-    private static final Map<String, String> SMS_CODES = new ConcurrentHashMap<>();
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
     private static Process process;
 
     private StubServer() {
@@ -42,19 +42,27 @@ public final class StubServer {
 
     /** The last SMS code the stand-in printed for this phone. */
     public static String smsCode(String phone) throws InterruptedException {
-        for (int i = 0; i < 50 && !SMS_CODES.containsKey(phone); i++) {
+        return code("SMS", phone);
+    }
+
+    /** The last image captcha code the stand-in printed for this phone (version M's login). */
+    public static String imageCode(String phone) throws InterruptedException {
+        return code("Image", phone);
+    }
+
+    private static String code(String kind, String phone) throws InterruptedException {
+        for (int i = 0; i < 50 && !CODES.containsKey(kind + phone); i++) {
             Thread.sleep(100);
         }
-        return SMS_CODES.remove(phone);
+        return CODES.remove(kind + phone);
     }
 
     private static void read(String line) {
         System.out.println("[stub] " + line);
-        String prefix = "SMS code for ";
-        int at = line.indexOf(prefix);
-        if (at >= 0) {
-            String[] phoneAndCode = line.substring(at + prefix.length()).split(": ");
-            SMS_CODES.put(phoneAndCode[0].trim(), phoneAndCode[1].trim());
+        int at = line.indexOf(" code for ");
+        if (at > 0) {
+            String[] phoneAndCode = line.substring(at + " code for ".length()).split(": ");
+            CODES.put(line.substring(0, at).trim() + phoneAndCode[0].trim(), phoneAndCode[1].trim());
         }
     }
 
