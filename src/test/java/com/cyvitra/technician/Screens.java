@@ -10,11 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvitra.technician.utils.LocationUtil;
+import com.cyvitra.technician.utils.SkipUtils;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +28,16 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Puts the phone at the position (AMap stand-in) and lets the app take its fix, as its first
+     * home screen of the process does (HomeFragment asks only once per process).
+     */
+    public static void locate(String position) {
+        System.setProperty("device.position", position);
+        LocationUtil.getLocation(RuntimeEnvironment.getApplication());
+        until(() -> SkipUtils.getLocation() != null);
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -91,6 +107,19 @@ public final class Screens {
         return null;
     }
 
+    /** The texts of the shown views with this id under root, in layout order (e.g. one per list row). */
+    public static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root.isShown() && root.getId() == id && root instanceof TextView) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return out;
+    }
+
     /** Waits for a shown view with the text in the activity or its latest dialog and returns it. */
     public static View shown(Activity activity, String text) {
         View[] found = new View[1];
@@ -109,6 +138,15 @@ public final class Screens {
     public static String toast() {
         ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The content of the latest popup window, laid out on a phone-sized screen so its lists fill. */
+    public static View popup() {
+        View view = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1600);
+        return view;
     }
 
     public static Dialog dialog() {
