@@ -135,6 +135,16 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the list row (the nearest clickable view around the text) that shows the text. */
+    public static void clickRow(Activity activity, String text) {
+        View view = shown(activity, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     public static String toast() {
         ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
