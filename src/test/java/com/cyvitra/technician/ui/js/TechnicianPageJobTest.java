@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TechnicianPageJobTest {
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -42,7 +43,7 @@ public class TechnicianPageJobTest {
         if (phone != null) {
             MSession.login(phone);
         }
-        MainActivity main = next(start(WelcomeActivity.class, new Intent()));
+        main = next(start(WelcomeActivity.class, new Intent()));
         if (phone != null) {
             until(() -> SkipUtils.getUserInfo() != null);
         }
@@ -94,5 +95,19 @@ public class TechnicianPageJobTest {
         JSDetailActivity vipPage = page("13800000004");
         click(vipPage, R.id.video_img);
         assertTrue(next(vipPage) instanceof VideoActivity);
+    }
+
+    @Test
+    public void aFollowedTechnicianIsListedUntilUnfollowed() throws Exception {
+        JSDetailActivity page = page("13900000101");
+        click(page, R.id.favorite);
+        assertEquals("已关注", ((TextView) page.findViewById(R.id.favorite)).getText().toString());
+        settle();
+        click(main, R.id.my_layout);
+        click(main, R.id.gz_tv);
+        Activity follows = next(main);
+        shown(follows, "李技师");
+        clickText(follows, "取消关注");
+        assertTrue(until(() -> follows.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
     }
 }
