@@ -138,7 +138,11 @@ public final class Screens {
 
     /** Clicks the list row (the nearest clickable view around the text) that shows the text. */
     public static void clickRow(Activity activity, String text) {
-        View view = shown(activity, text);
+        tap(shown(activity, text));
+    }
+
+    /** Clicks the nearest clickable view around the view, as a finger on it would. */
+    public static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
