@@ -40,6 +40,8 @@ public class EditAddressActivity extends AddAddressActivity {
             phone_et.setText(address.getPhone());
             houseNumber.setText(address.getHouseNumber());
             checkbox.setChecked(address.isBeDefault());
+            longitude = Double.parseDouble(address.getCoordinate().split(",")[0]);
+            latitude = Double.parseDouble(address.getCoordinate().split(",")[1]);
             // The delete button is shown and wired only when an address was passed in. Without
             // one, post() and delete would have no id.
             delete_address.setVisibility(View.VISIBLE);
