@@ -45,7 +45,7 @@ public class BookingJobTest {
     }
 
     /** Logged in as the phone: the home, 李技师's page, 预约 on 全身推拿: the order form. */
-    static OrderPayActivity orderForm(String phone) throws Exception {
+    public static OrderPayActivity orderForm(String phone) throws Exception {
         MSession.login(phone);
         MainActivity main = next(start(WelcomeActivity.class, new Intent()));
         until(() -> SkipUtils.getUserInfo() != null);
@@ -58,7 +58,7 @@ public class BookingJobTest {
         return next(page);
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
