@@ -16,6 +16,10 @@ import android.widget.TextView;
 import com.cyvitra.technician.utils.LocationUtil;
 import com.cyvitra.technician.utils.SkipUtils;
 
+import com.melsavo.mylibrary.okhttp.OkHttpUtils;
+
+import okhttp3.Dispatcher;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -171,10 +175,14 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Answers the picker the activity asked for (ACTION_GET_CONTENT) with a small picture, as a user picking one. */
+    /**
+     * Answers the picker the activity asked for (ACTION_GET_CONTENT) with a small picture, as a user
+     * picking one, and lets the upload that follows finish.
+     */
     public static void pickImage(Activity activity) {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         until(() -> (asked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
+        shadowOf(activity).getNextStartedActivity();
         File picture = new File(activity.getFilesDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -182,6 +190,13 @@ public final class Screens {
             throw new IllegalStateException(e);
         }
         shadowOf(activity).receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+    }
+
+    /** Lets every request under way finish and its answer reach the screen. */
+    public static void idle() {
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         ShadowLooper.idleMainLooper();
     }
 

@@ -1,0 +1,103 @@
+package com.cyvitra.technician.ui.home;
+
+import static com.cyvitra.technician.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.cyvitra.technician.Device;
+import com.cyvitra.technician.MSession;
+import com.cyvitra.technician.R;
+import com.cyvitra.technician.StubServer;
+import com.cyvitra.technician.ui.MainActivity;
+import com.cyvitra.technician.ui.WelcomeActivity;
+import com.cyvitra.technician.ui.js.PayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplyJobTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.ensureStarted();
+        Device.install();
+        MSession.logout();
+    }
+
+    private void home(String phone) throws Exception {
+        MSession.login(phone);
+        main = next(start(WelcomeActivity.class, new Intent()));
+    }
+
+    private static void confirmPicker() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void aCertificateIsAppliedForWithTheIdPhotoAndItsPayScreenStaysUnpaid() throws Exception {
+        home("13900000801");
+        click(main, R.id.cshhr);
+        DealWithActivity deal = next(main);
+        click(deal, R.id.tv_post);
+        assertEquals("请输入姓名", toast());
+        click(deal, R.id.tv_anmo_300);
+        type(deal, R.id.ed_name, "周某");
+        type(deal, R.id.ed_card, "410105199001010000");
+        type(deal, R.id.ed_curAddress, "郑州市金水区花园路1号");
+        type(deal, R.id.ed_userphone, "13900000801");
+        click(deal, R.id.tv_post);
+        assertEquals("请上传正面照", toast());
+        click(deal, R.id.update_avatar);
+        pickImage(deal);
+        click(deal, R.id.tv_post);
+        PayActivity pay = next(deal);
+        assertEquals("300.0", ((TextView) pay.findViewById(R.id.amount_tv)).getText().toString());
+        assertTrue(until(() -> pay.findViewById(R.id.zfb_layout).isShown()));
+        click(pay, R.id.weixin_layout);
+        click(pay, R.id.post_tv);
+        idle();
+        click(pay, R.id.zfb_layout);
+        click(pay, R.id.post_tv);
+        assertTrue(until(() -> "支付取消".equals(toast())));
+    }
+
+    @Test
+    public void aTechnicianJobApplicationGoesInWithCityAndThreePhotos() throws Exception {
+        home("13900000802");
+        click(main, R.id.js_zhaop);
+        RecruitActivity recruit = next(main);
+        click(recruit, R.id.tv_post);
+        assertEquals("请选择城市", toast());
+        click(recruit, R.id.tv_city);
+        confirmPicker();
+        assertEquals("北京市北京市", ((TextView) recruit.findViewById(R.id.tv_city)).getText().toString());
+        click(recruit, R.id.tv_userPhone);
+        confirmPicker();
+        type(recruit, R.id.ed_name, "周某");
+        type(recruit, R.id.ed_age, "30");
+        type(recruit, R.id.ed_phone, "13900000802");
+        type(recruit, R.id.ed_curAddress, "北京市朝阳区建国路2号");
+        type(recruit, R.id.ed_workYear, "5");
+        type(recruit, R.id.ed_workDesc, "足疗店三年");
+        click(recruit, R.id.tv_post);
+        assertEquals("请上传3张个人照", toast());
+        for (int slot : new int[]{R.id.img_imageUrl1, R.id.img_imageUrl2, R.id.img_imageUrl3}) {
+            click(recruit, slot);
+            pickImage(recruit);
+        }
+        click(recruit, R.id.tv_post);
+        assertTrue(until(recruit::isFinishing));
+        assertEquals("操作成功", toast());
+    }
+}
