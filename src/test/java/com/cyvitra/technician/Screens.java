@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.cyvitra.technician.utils.LocationUtil;
 import com.cyvitra.technician.utils.SkipUtils;
 
+import com.google.gson.JsonParser;
+import com.melsavo.mylibrary.http.request.HttpManager;
 import com.melsavo.mylibrary.okhttp.OkHttpUtils;
 
 import okhttp3.Dispatcher;
@@ -49,6 +51,16 @@ public final class Screens {
         System.setProperty("device.position", position);
         LocationUtil.getLocation(RuntimeEnvironment.getApplication());
         until(() -> SkipUtils.getLocation() != null);
+    }
+
+    /** The name customers now see for the seeded technician with this id (other tests may rename one). */
+    public static String technician(String id) {
+        try {
+            return JsonParser.parseString(MSession.call(true, "/app/mechanic/mechanicDetail", HttpManager.getMap("id", id)))
+                    .getAsJsonObject().getAsJsonObject("data").get("name").getAsString();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {

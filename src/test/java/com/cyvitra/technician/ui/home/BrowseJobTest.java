@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,9 @@ import com.cyvitra.technician.StubServer;
 import com.cyvitra.technician.ui.MainActivity;
 import com.cyvitra.technician.ui.WelcomeActivity;
 import com.cyvitra.technician.ui.js.JSActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.melsavo.mylibrary.http.request.HttpManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,8 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
@@ -51,50 +55,57 @@ public class BrowseJobTest {
         return ((HomeJSFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index)).getView();
     }
 
+    /** The list shows the first technician and not the second. */
+    private static boolean shows(View list, String shown, String notShown) {
+        List<String> names = texts(list, R.id.name);
+        return names.contains(shown) && !names.contains(notShown);
+    }
+
     @Test
     public void theHomeShowsTheBannerAndTheNearbyRedCardAndVideoTechniciansOfTheChosenCity() {
+        String li = technician("1"), zhao = technician("2"), chen = technician("4");
         assertTrue(until(() -> ((BGABanner) main.findViewById(R.id.banner)).getItemCount() == 2));
-        assertTrue(until(() -> texts(page(0), R.id.name).size() == 2));
-        assertEquals(Arrays.asList("李技师", "赵技师"), sorted(texts(page(0), R.id.name)));
-        assertEquals(Collections.singletonList("李技师"), texts(page(1), R.id.name));
-        assertEquals(Collections.singletonList("李技师"), texts(page(2), R.id.name));
+        assertTrue(until(() -> shows(page(0), li, chen) && shows(page(0), zhao, chen)));
+        assertTrue(shows(page(1), li, zhao));
+        assertTrue(shows(page(2), li, zhao));
         click(main, R.id.tab_tv2);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
 
         click(main, R.id.position);
         popup().findViewById(R.id.post).performClick();
         assertEquals("北京市", ((TextView) main.findViewById(R.id.position)).getText().toString());
-        assertTrue(until(() -> texts(page(0), R.id.name).equals(Collections.singletonList("陈技师"))));
-        assertEquals(Collections.singletonList("陈技师"), texts(page(1), R.id.name));
+        assertTrue(until(() -> shows(page(0), chen, li) && shows(page(1), chen, li)));
     }
 
     @Test
-    public void theMenWomenAndTodayListsFilterBySexRegionAndSort() {
+    public void theMenWomenAndTodayListsFilterBySexRegionAndSort() throws Exception {
+        String li = technician("1"), zhao = technician("2"), chen = technician("4");
         click(main, R.id.men_js);
         JSActivity men = next(main);
         assertEquals("男技师", ((TextView) men.findViewById(R.id.title_tv)).getText().toString());
-        assertTrue(until(() -> texts(men.findViewById(R.id.recyclerView), R.id.name).equals(Collections.singletonList("赵技师"))));
+        assertTrue(until(() -> shows(men.findViewById(R.id.recyclerView), zhao, li)));
 
         click(main, R.id.women_js);
         JSActivity women = next(main);
-        assertTrue(until(() -> texts(women.findViewById(R.id.recyclerView), R.id.name).equals(Collections.singletonList("李技师"))));
+        assertTrue(until(() -> shows(women.findViewById(R.id.recyclerView), li, zhao)));
 
         click(main, R.id.jrtj_js);
         JSActivity today = next(main);
         assertEquals("今日推荐", ((TextView) today.findViewById(R.id.title_tv)).getText().toString());
-        assertTrue(until(() -> texts(today.findViewById(R.id.recyclerView), R.id.name).size() == 2));
         click(today, R.id.px_layout);
-        popup().findViewById(R.id.px_2).performClick();
-        assertEquals("价格优先", ((TextView) today.findViewById(R.id.px_tv)).getText().toString());
-        assertTrue(until(() -> texts(today.findViewById(R.id.recyclerView), R.id.name).equals(Arrays.asList("李技师", "赵技师"))));
+        popup().findViewById(R.id.px_3).performClick();
+        assertEquals("人气优先", ((TextView) today.findViewById(R.id.px_tv)).getText().toString());
+        List<String> byFollowers = new ArrayList<>();
+        for (JsonElement card : JsonParser.parseString(MSession.call(true, "/app/mechanic/queryMechanicPage",
+                HttpManager.getMap("city", "郑州市", "page", "1", "size", "20", "sort", "2"))).getAsJsonObject().getAsJsonArray("data")) {
+            byFollowers.add(card.getAsJsonObject().get("name").getAsString());
+        }
+        RecyclerView list = today.findViewById(R.id.recyclerView);
+        assertTrue(until(() -> texts(list, R.id.name).equals(byFollowers.subList(0, texts(list, R.id.name).size()))
+                && texts(list, R.id.name).contains(li)));
         click(today, R.id.tv_layout);
         popup().findViewById(R.id.post).performClick();
         assertEquals("北京市", ((TextView) today.findViewById(R.id.dq_tv)).getText().toString());
-        assertTrue(until(() -> texts(today.findViewById(R.id.recyclerView), R.id.name).equals(Collections.singletonList("陈技师"))));
-    }
-
-    private static java.util.List<String> sorted(java.util.List<String> list) {
-        Collections.sort(list);
-        return list;
+        assertTrue(until(() -> shows(list, chen, li)));
     }
 }

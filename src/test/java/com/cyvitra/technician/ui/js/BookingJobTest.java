@@ -49,7 +49,7 @@ public class BookingJobTest {
         MSession.login(phone);
         MainActivity main = next(start(WelcomeActivity.class, new Intent()));
         until(() -> SkipUtils.getUserInfo() != null);
-        clickRow(main, "李技师");
+        clickRow(main, technician("1"));
         JSDetailActivity page = next(main);
         if (dialog() != null && dialog().isShowing()) {
             dialog().findViewById(R.id.bt).performClick();
