@@ -1,43 +1,18 @@
 package com.cyvitra.technician.ui.home;
 
-import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.widget.TextView;
 
-import com.cyvitra.technician.Device;
-import com.cyvitra.technician.MSession;
+import com.cyvitra.technician.MJob;
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.StubServer;
-import com.cyvitra.technician.ui.MainActivity;
-import com.cyvitra.technician.ui.WelcomeActivity;
 import com.cyvitra.technician.ui.js.PayActivity;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class ApplyJobTest {
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.ensureStarted();
-        Device.install();
-        MSession.logout();
-    }
-
-    private void home(String phone) throws Exception {
-        MSession.login(phone);
-        main = next(start(WelcomeActivity.class, new Intent()));
-    }
+public class ApplyJobTest extends MJob {
 
     private static void confirmPicker() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -62,7 +37,7 @@ public class ApplyJobTest {
         pickImage(deal);
         click(deal, R.id.tv_post);
         PayActivity pay = next(deal);
-        assertEquals("300.0", ((TextView) pay.findViewById(R.id.amount_tv)).getText().toString());
+        assertEquals("300.0", text(pay, R.id.amount_tv));
         assertTrue(until(() -> pay.findViewById(R.id.zfb_layout).isShown()));
         click(pay, R.id.weixin_layout);
         click(pay, R.id.post_tv);
@@ -81,7 +56,7 @@ public class ApplyJobTest {
         assertEquals("请选择城市", toast());
         click(recruit, R.id.tv_city);
         confirmPicker();
-        assertEquals("北京市北京市", ((TextView) recruit.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("北京市北京市", text(recruit, R.id.tv_city));
         click(recruit, R.id.tv_userPhone);
         confirmPicker();
         type(recruit, R.id.ed_name, "周某");

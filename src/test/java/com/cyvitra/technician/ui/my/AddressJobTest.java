@@ -1,45 +1,24 @@
 package com.cyvitra.technician.ui.my;
 
-import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
-import com.cyvitra.technician.Device;
+import com.cyvitra.technician.MJob;
 import com.cyvitra.technician.MSession;
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.StubServer;
-import com.cyvitra.technician.ui.MainActivity;
-import com.cyvitra.technician.ui.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class AddressJobTest {
+import java.util.HashMap;
 
-    @Before
-    public void setUp() throws Exception {
-        StubServer.ensureStarted();
-        Device.install();
-        MSession.logout();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("device.position");
-    }
+public class AddressJobTest extends MJob {
 
     /** My tab, 地址: the address list of the customer. */
     private Activity addresses(String phone) throws Exception {
-        MSession.login(phone);
-        MainActivity main = next(start(WelcomeActivity.class, new Intent()));
+        home(phone);
         click(main, R.id.my_layout);
         click(main, R.id.dz_tv);
         return next(main);
@@ -58,17 +37,17 @@ public class AddressJobTest {
         shown(list, "河南省郑州市金水区花园路1号2单元302");
 
         locate("34.80,113.70,河南省,郑州市,金水区,农业路,9号");
-        clickRow(list, "吴女士");
+        tap(list, "吴女士");
         Activity edit = next(list);
         type(edit, R.id.name_et, "吴老师");
         click(edit, R.id.post_tv);
         shown(list, "吴老师");
-        assertTrue(MSession.call(true, "/app/order/myAddress", new java.util.HashMap<>()).contains("\"coordinate\":\"113.62,34.75\""));
+        assertTrue(MSession.call(true, "/app/order/myAddress", new HashMap<>()).contains("\"coordinate\":\"113.62,34.75\""));
 
-        clickRow(list, "吴老师");
+        tap(list, "吴老师");
         Activity remove = next(list);
         click(remove, R.id.delete_address);
-        dialog().findViewById(R.id.post).performClick();
+        confirm();
         assertTrue(until(() -> "删除成功".equals(toast())));
         assertTrue(until(() -> list.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
     }

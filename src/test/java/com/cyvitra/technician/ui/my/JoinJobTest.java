@@ -1,53 +1,26 @@
 package com.cyvitra.technician.ui.my;
 
-import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.CheckBox;
 
-import com.cyvitra.technician.Device;
+import com.cyvitra.technician.MJob;
 import com.cyvitra.technician.MSession;
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.StubServer;
-import com.cyvitra.technician.ui.MainActivity;
-import com.cyvitra.technician.ui.WelcomeActivity;
-import com.cyvitra.technician.utils.SkipUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 
-@RunWith(RobolectricTestRunner.class)
-public class JoinJobTest {
-    private MainActivity main;
+public class JoinJobTest extends MJob {
 
-    @Before
-    public void setUp() throws Exception {
-        StubServer.ensureStarted();
-        Device.install();
-        MSession.logout();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("device.position");
-    }
-
-    private void home(String phone) throws Exception {
-        MSession.login(phone);
-        main = next(start(WelcomeActivity.class, new Intent()));
-        until(() -> SkipUtils.getUserInfo() != null);
-    }
-
-    private static void upload(android.app.Activity form, int slot) {
-        click(form, slot);
-        pickImage(form);
+    private static void upload(Activity form, int... slots) throws Exception {
+        for (int slot : slots) {
+            click(form, slot);
+            pickImage(form);
+        }
     }
 
     @Test
@@ -61,9 +34,7 @@ public class JoinJobTest {
         ((CheckBox) join.findViewById(R.id.checkbox)).setChecked(true);
         click(join, R.id.post);
         assertEquals("请上传头像", toast());
-        upload(join, R.id.add_img_1);
-        upload(join, R.id.add_img_2);
-        upload(join, R.id.add_video);
+        upload(join, R.id.add_img_1, R.id.add_img_2, R.id.add_video);
         type(join, R.id.name, "周师傅");
         type(join, R.id.phone, "13900000901");
         type(join, R.id.idCardNo, "410105199001010001");
@@ -86,9 +57,7 @@ public class JoinJobTest {
         type(join, R.id.introduction, "上门足疗推拿");
         click(join, R.id.post);
         assertEquals("请上传营业执照照片", toast());
-        for (int slot : new int[]{R.id.add_img_1, R.id.add_img_2, R.id.add_img_3, R.id.add_img_4}) {
-            upload(join, slot);
-        }
+        upload(join, R.id.add_img_1, R.id.add_img_2, R.id.add_img_3, R.id.add_img_4);
         click(join, R.id.post);
         assertEquals("请勾选并阅读《商户入驻合作协议》", toast());
         ((CheckBox) join.findViewById(R.id.checkbox)).setChecked(true);

@@ -1,53 +1,30 @@
 package com.cyvitra.technician.ui.my;
 
-import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
-import com.cyvitra.technician.Device;
+import com.cyvitra.technician.MJob;
 import com.cyvitra.technician.MSession;
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.StubServer;
 import com.cyvitra.technician.mechanic.MechanicMainActivity;
 import com.cyvitra.technician.merchant.MerchantMainActivity;
-import com.cyvitra.technician.ui.MainActivity;
-import com.cyvitra.technician.ui.WelcomeActivity;
+import com.cyvitra.technician.ui.login.LoginActivity;
 import com.cyvitra.technician.utils.SkipUtils;
 import com.melsavo.mylibrary.http.request.HttpManager;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MyTabJobTest {
-    private MainActivity main;
+public class MyTabJobTest extends MJob {
 
-    @Before
-    public void setUp() throws Exception {
-        StubServer.ensureStarted();
-        Device.install();
-        MSession.logout();
-    }
-
-    /** The My tab, logged in as the phone (or not), its profile and the app's settings read. */
+    /** The My tab, logged in as the phone (or not), the app's settings read. */
     private void myTab(String phone) throws Exception {
-        if (phone != null) {
-            MSession.login(phone);
-        }
-        main = next(start(WelcomeActivity.class, new Intent()));
+        home(phone);
         click(main, R.id.my_layout);
-        until(() -> SkipUtils.getConfig() != null && (phone == null || SkipUtils.getUserInfo() != null));
-    }
-
-    private void confirm() {
-        dialog().findViewById(R.id.post).performClick();
+        until(() -> SkipUtils.getConfig() != null);
     }
 
     @Test
@@ -99,10 +76,10 @@ public class MyTabJobTest {
         myTab("13800000001");
         click(main, R.id.tcdl_tv);
         confirm();
-        assertEquals("未登录", ((TextView) main.findViewById(R.id.name)).getText().toString());
+        assertEquals("未登录", text(main, R.id.name));
         assertFalse(SkipUtils.isLogin());
         assertEquals("", HttpManager.token);
         click(main, R.id.edit_my_info);
-        assertTrue(next(main) instanceof com.cyvitra.technician.ui.login.LoginActivity);
+        assertTrue(next(main) instanceof LoginActivity);
     }
 }

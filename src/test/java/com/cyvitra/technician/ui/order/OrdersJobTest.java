@@ -1,44 +1,27 @@
 package com.cyvitra.technician.ui.order;
 
-import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.cyvitra.technician.Device;
+import com.cyvitra.technician.MJob;
 import com.cyvitra.technician.MSession;
 import com.cyvitra.technician.R;
-import com.cyvitra.technician.StubServer;
-import com.cyvitra.technician.ui.MainActivity;
-import com.cyvitra.technician.ui.WelcomeActivity;
 import com.google.gson.JsonParser;
-import com.melsavo.mylibrary.adapter.ViewPagerFragmentAdapter;
 import com.melsavo.mylibrary.http.request.HttpManager;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class OrdersJobTest {
-    private MainActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.ensureStarted();
-        Device.install();
-        MSession.logout();
-    }
+public class OrdersJobTest extends MJob {
 
     /** An order of 全身推拿 with 李技师 for the logged-in customer; paid and accepted when asked. */
     private static String order(String customer, boolean accepted) throws Exception {
@@ -54,18 +37,18 @@ public class OrdersJobTest {
         return id;
     }
 
-    /** The Orders tab of the customer's home. */
-    private void ordersTab() {
-        main = next(start(WelcomeActivity.class, new Intent()));
+    /** The Orders tab of the customer with the phone. */
+    private void ordersTab(String phone) throws Exception {
+        home(phone);
         click(main, R.id.order_layout);
     }
 
-    /** The list page of the Orders tab: 0 all, 1 to pay, 2 to consume, 3 to review. */
+    /** A list page of the Orders tab: 0 all, 1 to pay, 2 to consume, 3 to review. */
     private View page(int index) {
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof OrderFragment) {
                 ViewPager pager = f.getView().findViewById(R.id.viewPager);
-                return ((ViewPagerFragmentAdapter) pager.getAdapter()).getItem(index).getView();
+                return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
             }
         }
         throw new IllegalStateException("no orders tab");
@@ -80,9 +63,9 @@ public class OrdersJobTest {
         until(() -> pageShows(index, button));
         withText(page(index), button).performClick();
         if (dialog() != null && dialog().isShowing()) {
-            dialog().findViewById(R.id.post).performClick();
+            confirm();
         }
-        settle();
+        idle();
     }
 
     @Test
@@ -90,11 +73,10 @@ public class OrdersJobTest {
         MSession.login("13900000301");
         order("13900000301", false);
         String accepted = order("13900000301", true);
-        ordersTab();
+        ordersTab("13900000301");
         assertTrue(until(() -> pageShows(1, "待支付") && pageShows(2, "待销费")));
         assertEquals(2, ((RecyclerView) page(0).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertFalse(pageShows(1, "待销费"));
-        assertFalse(pageShows(3, "待"));
+        assertFalse(pageShows(1, "待销费") || pageShows(3, "待"));
 
         tap(withText(page(2), "全身推拿"));
         Activity detail = next(main);
@@ -111,7 +93,7 @@ public class OrdersJobTest {
     public void anUnpaidOrderIsCancelledThenDeleted() throws Exception {
         MSession.login("13900000302");
         String id = order("13900000302", false);
-        ordersTab();
+        ordersTab("13900000302");
         act(1, "取消订单");
         assertTrue(until(() -> pageShows(0, "已取消") && !pageShows(1, "待支付")));
         act(0, "删除订单");
@@ -123,14 +105,14 @@ public class OrdersJobTest {
     public void aConfirmedOrderIsReviewedWithStarsAndWords() throws Exception {
         MSession.login("13900000303");
         String id = order("13900000303", true);
-        ordersTab();
+        ordersTab("13900000303");
         act(2, "确认完成");
         act(3, "立即评介");
         AppraiseActivity review = next(main);
         click(review, R.id.post_tv);
         assertEquals("快来写下你的评价吧！", toast());
         ((ViewGroup) review.findViewById(R.id.red_star_3)).getChildAt(3).performClick();
-        assertEquals("好", ((TextView) review.findViewById(R.id.text_3)).getText().toString());
+        assertEquals("好", text(review, R.id.text_3));
         type(review, R.id.content, "准时，手法好" + id);
         click(review, R.id.post_tv);
         assertTrue(until(review::isFinishing));

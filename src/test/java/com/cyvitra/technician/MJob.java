@@ -13,16 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cyvitra.technician.ui.MainActivity;
+import com.cyvitra.technician.ui.WelcomeActivity;
+import com.cyvitra.technician.ui.js.JSDetailActivity;
 import com.cyvitra.technician.utils.LocationUtil;
 import com.cyvitra.technician.utils.SkipUtils;
-
 import com.google.gson.JsonParser;
 import com.melsavo.mylibrary.http.request.HttpManager;
 import com.melsavo.mylibrary.okhttp.OkHttpUtils;
 
-import okhttp3.Dispatcher;
-
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,30 +35,57 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Moves through the app's screens for the job tests as a user would: starts, types, clicks, follows. */
-public final class Screens {
+import okhttp3.Dispatcher;
 
-    private Screens() {
+/**
+ * Version M's customer jobs, run as a user would: from WelcomeActivity, typing and clicking through
+ * the screens the app starts, against the backend stand-in, signed out at the start of each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class MJob {
+    protected MainActivity main;
+
+    @Before
+    public void signedOut() throws Exception {
+        StubServer.ensureStarted();
+        Device.install();
+        MSession.logout();
     }
 
-    /**
-     * Puts the phone at the position (AMap stand-in) and lets the app take its fix, as its first
-     * home screen of the process does (HomeFragment asks only once per process).
-     */
-    public static void locate(String position) {
-        System.setProperty("device.position", position);
-        LocationUtil.getLocation(RuntimeEnvironment.getApplication());
-        until(() -> SkipUtils.getLocation() != null);
+    @After
+    public void nowhere() {
+        System.clearProperty("device.position");
+    }
+
+    /** The customer's home after WelcomeActivity; logged in as the phone first (and its profile read) unless null. */
+    protected MainActivity home(String phone) throws Exception {
+        if (phone != null) {
+            MSession.login(phone);
+        }
+        main = next(start(WelcomeActivity.class, new Intent()));
+        until(() -> phone == null || SkipUtils.getUserInfo() != null);
+        return main;
+    }
+
+    /** The page of the seeded technician 李技师 from the home list, its first-visit notice closed. */
+    protected JSDetailActivity technicianPage() {
+        String name = technician("1");
+        tap(main, name);
+        JSDetailActivity page = next(main);
+        if (dialog() != null && dialog().isShowing()) {
+            dialog().findViewById(R.id.bt).performClick();
+        }
+        until(() -> name.contentEquals(text(page, R.id.name)));
+        return page;
     }
 
     /** The name customers now see for the seeded technician with this id (other tests may rename one). */
-    public static String technician(String id) {
+    protected static String technician(String id) {
         try {
             return JsonParser.parseString(MSession.call(true, "/app/mechanic/mechanicDetail", HttpManager.getMap("id", id)))
                     .getAsJsonObject().getAsJsonObject("data").get("name").getAsString();
@@ -63,17 +94,23 @@ public final class Screens {
         }
     }
 
-    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    /**
+     * Puts the phone at the position (AMap stand-in) and lets the app take its fix, as its first
+     * home screen of the process does (HomeFragment asks only once per process).
+     */
+    protected static void locate(String position) {
+        System.setProperty("device.position", position);
+        LocationUtil.getLocation(RuntimeEnvironment.getApplication());
+        until(() -> SkipUtils.getLocation() != null);
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Lets the main looper and the network threads run until the condition holds (about 10 s at most). */
-    public static boolean until(BooleanSupplier condition) {
-        return until(condition, 200);
-    }
-
-    private static boolean until(BooleanSupplier condition, int rounds) {
-        for (int i = 0; i < rounds; i++) {
+    protected static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) {
                 return true;
@@ -87,14 +124,16 @@ public final class Screens {
         return false;
     }
 
-    /** Lets pending replies arrive (about a second). */
-    public static void settle() {
-        until(() -> false, 20);
+    /** Lets every request under way finish and its answer reach the screen. */
+    protected static void idle() {
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
     }
 
     /** The activity the given one started next, created as the system would; asserts there is one. */
     @SuppressWarnings("unchecked")
-    public static <T extends Activity> T next(Activity from) {
+    protected static <T extends Activity> T next(Activity from) {
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next[0]);
@@ -105,66 +144,61 @@ public final class Screens {
         }
     }
 
-    public static void click(Activity activity, int id) {
+    protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    public static void type(Activity activity, int id, String text) {
+    protected static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The first shown view under root whose text contains the given text, or null. */
-    public static View withText(View root, String text) {
+    protected static View withText(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
             return root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
     /** The texts of the shown views with this id under root, in layout order (e.g. one per list row). */
-    public static List<String> texts(View root, int id) {
+    protected static List<String> texts(View root, int id) {
         List<String> out = new ArrayList<>();
         if (root.isShown() && root.getId() == id && root instanceof TextView) {
             out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
-            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
         }
         return out;
     }
 
     /** Waits for a shown view with the text in the activity or its latest dialog and returns it. */
-    public static View shown(Activity activity, String text) {
+    protected static View shown(Activity activity, String text) {
         View[] found = new View[1];
         until(() -> (found[0] = withText(activity.getWindow().getDecorView(), text)) != null
-                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && (found[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text)) != null);
+                || dialog() != null && dialog().isShowing() && (found[0] = withText(dialog().getWindow().getDecorView(), text)) != null);
         assertNotNull("no \"" + text + "\" on " + activity.getClass().getSimpleName(), found[0]);
         return found[0];
     }
 
-    public static void clickText(Activity activity, String text) {
-        shown(activity, text).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Clicks the list row (the nearest clickable view around the text) that shows the text. */
-    public static void clickRow(Activity activity, String text) {
+    /** Clicks what shows the text (a button, a list row ...), once it shows. */
+    protected static void tap(Activity activity, String text) {
         tap(shown(activity, text));
     }
 
     /** Clicks the nearest clickable view around the view, as a finger on it would. */
-    public static void tap(View view) {
+    protected static void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -173,7 +207,7 @@ public final class Screens {
     }
 
     /** The list row (a RecyclerView's child) that shows the text. */
-    public static View row(Activity activity, String text) {
+    protected static View row(Activity activity, String text) {
         View view = shown(activity, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -182,7 +216,7 @@ public final class Screens {
     }
 
     /** Hands what the finished activity set as its result back to the one that started it for a result. */
-    public static void returnResult(Activity from, Activity finished) {
+    protected static void returnResult(Activity from, Activity finished) {
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         ShadowLooper.idleMainLooper();
     }
@@ -191,34 +225,25 @@ public final class Screens {
      * Answers the picker the activity asked for (ACTION_GET_CONTENT) with a small picture, as a user
      * picking one, and lets the upload that follows finish.
      */
-    public static void pickImage(Activity activity) {
+    protected static void pickImage(Activity activity) throws Exception {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         until(() -> (asked[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         shadowOf(activity).getNextStartedActivity();
         File picture = new File(activity.getFilesDir(), "picture.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
         }
         shadowOf(activity).receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         idle();
     }
 
-    /** Lets every request under way finish and its answer reach the screen. */
-    public static void idle() {
-        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-        ShadowLooper.idleMainLooper();
-    }
-
-    public static String toast() {
+    protected static String toast() {
         ShadowLooper.idleMainLooper();
         return ShadowToast.getTextOfLatestToast();
     }
 
     /** The content of the latest popup window, laid out on a phone-sized screen so its lists fill. */
-    public static View popup() {
+    protected static View popup() {
         View view = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
@@ -226,7 +251,13 @@ public final class Screens {
         return view;
     }
 
-    public static Dialog dialog() {
+    protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Confirms the app's question dialog (DialogUtil.showDialog). */
+    protected static void confirm() {
+        dialog().findViewById(R.id.post).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
