@@ -1,5 +1,5 @@
 // Stand-in for the app's backend that can't be had: starts D's API (https, or plain http when no
-// keystore is given) and M's API on 127.0.0.1, prints "stub ready" and exits when stdin closes.
+// keystore is given) and M's API on 127.0.0.1 (or the loopback address stub.host names), prints "stub ready" and exits when stdin closes.
 package stubserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -15,10 +15,12 @@ import java.security.KeyStore;
 import java.util.concurrent.Executors;
 
 public final class Main {
+    private static final String HOST = System.getProperty("stub.host", "127.0.0.1");
+
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true"); // PNG pictures are drawn without a display
-        InetSocketAddress dAddr = new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.dport", 443));
-        InetSocketAddress mAddr = new InetSocketAddress("127.0.0.1", Integer.getInteger("stub.mport", 8088));
+        InetSocketAddress dAddr = new InetSocketAddress(HOST, Integer.getInteger("stub.dport", 443));
+        InetSocketAddress mAddr = new InetSocketAddress(HOST, Integer.getInteger("stub.mport", 8088));
         String keystore = System.getProperty("stub.keystore");
         HttpServer d;
         if (keystore != null) {

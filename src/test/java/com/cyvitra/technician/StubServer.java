@@ -5,6 +5,8 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,12 +23,14 @@ public final class StubServer {
     }
 
     public static synchronized void ensureStarted() throws Exception {
-        if (process != null || listening(443) && listening(8088)) {
+        // the loopback address the build's hosts file gives the app's servers (tools/stub-tls.sh)
+        String host = new String(Files.readAllBytes(Paths.get(System.getProperty("jdk.net.hosts.file"))), "UTF-8").split(" ")[0];
+        if (process != null || listening(host, 443) && listening(host, 8088)) {
             return;
         }
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
         process = new ProcessBuilder(java, "-cp", System.getProperty("stub.classpath"),
-                "-Dstub.keystore=" + System.getProperty("stub.keystore"), "-Dstub.storepass=changeit",
+                "-Dstub.keystore=" + System.getProperty("stub.keystore"), "-Dstub.storepass=changeit", "-Dstub.host=" + host,
                 "stubserver.Main").redirectErrorStream(true).start();
         BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8"));
         for (String line; (line = out.readLine()) != null; ) {
@@ -66,9 +70,9 @@ public final class StubServer {
         }
     }
 
-    private static boolean listening(int port) {
+    private static boolean listening(String host, int port) {
         try (Socket socket = new Socket()) {
-            socket.connect(new InetSocketAddress("127.0.0.1", port), 500);
+            socket.connect(new InetSocketAddress(host, port), 500);
             return true;
         } catch (Exception e) {
             return false;
