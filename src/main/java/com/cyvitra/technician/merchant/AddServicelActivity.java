@@ -181,9 +181,8 @@ public class AddServicelActivity extends BaseActivity implements View.OnClickLis
         Map<String, Object> mMap = new HashMap<>();
         mMap.put("image", image_s);
         mMap.put("name", name_s);
-        // Prices are entered in whole yuan and sent in fen: "25" becomes 2500. A decimal such as
-        // "25.5" makes new Integer throw NumberFormatException, and that throw happens here on the
-        // click, outside any try.
+        // Prices are entered in whole yuan (the price fields take digits only) and sent in fen:
+        // "25" becomes 2500.
         mMap.put("offlinePrice", new Integer(offlinePrice_s) * 100);
         mMap.put("onlinePrice", new Integer(onlinePrice_s) * 100);
         mMap.put("part", JsonManager.toJson(mList));

@@ -152,12 +152,12 @@ public class CashOutActivity extends BaseActivity implements View.OnClickListene
                 return;
             }
         }
-        // Converts yuan to fen. The float multiply can land just under a whole number, and the
-        // cast to int truncates, so it can lose one fen, e.g. 0.29 × 100 may give 28. A
-        // non-numeric entry throws before the loading dialog appears.
+        // Converts yuan to fen, rounded to the nearest fen, since the float multiply can land just
+        // under a whole number (2.10 × 100 gives 209.99998). A non-numeric entry throws before the
+        // loading dialog appears.
         float amount = new Float(amount_s) * 100;
         Log.e("---------", "amount：" + amount);
-        int am = (int) amount;
+        int am = Math.round(amount);
         Log.e("---------", "am：" + am);
         // The dialog is dismissed in both the success and error callbacks, so every request path
         // closes it.
