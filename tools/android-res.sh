@@ -30,5 +30,5 @@ for d in $main; do
     case "$(basename "$d")" in com.android.support.*) ;; *) res+=(-S "$d/res") ;; esac
   elif [ -f "$d/R.txt" ] && [ -s "$d/R.txt" ]; then pkgs+=("$pkg"); fi
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FRAMEWORK" -A src/main/assets "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$T/generated-sources/r" -F "$T/resources.ap_"
