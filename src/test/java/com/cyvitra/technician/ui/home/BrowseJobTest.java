@@ -2,6 +2,7 @@ package com.cyvitra.technician.ui.home;
 
 import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -73,11 +74,14 @@ public class BrowseJobTest {
         click(main, R.id.men_js);
         JSActivity men = next(main);
         assertEquals("男技师", ((TextView) men.findViewById(R.id.title_tv)).getText().toString());
-        assertTrue(until(() -> texts(men.findViewById(R.id.recyclerView), R.id.name).equals(Collections.singletonList("赵技师"))));
+        // other tests may add technicians: the filter shows the seeded man and not the seeded woman
+        assertTrue(until(() -> texts(men.findViewById(R.id.recyclerView), R.id.name).contains("赵技师")));
+        assertFalse(texts(men.findViewById(R.id.recyclerView), R.id.name).contains("李技师"));
 
         click(main, R.id.women_js);
         JSActivity women = next(main);
-        assertTrue(until(() -> texts(women.findViewById(R.id.recyclerView), R.id.name).equals(Collections.singletonList("李技师"))));
+        assertTrue(until(() -> texts(women.findViewById(R.id.recyclerView), R.id.name).contains("李技师")));
+        assertFalse(texts(women.findViewById(R.id.recyclerView), R.id.name).contains("赵技师"));
 
         click(main, R.id.jrtj_js);
         JSActivity today = next(main);
