@@ -59,8 +59,10 @@ public class MerchantJobsTest {
         String served = paidOrder(), refunded = paidOrder();
         openAsMerchant();
         click(main, R.id.order_layout);
-        RecyclerView toAccept = ((ViewPager) main.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.recyclerView);
-        await(() -> rows(toAccept).size() > 1);
+        ViewPager tabs = main.findViewById(R.id.viewPager);
+        RecyclerView toAccept = tabs.getChildAt(0).findViewById(R.id.recyclerView), all = tabs.getChildAt(3).findViewById(R.id.recyclerView);
+        await(() -> rows(toAccept).size() > 1 && rows(all).size() > 0);
+        assertEquals("待接单", text(rows(all).get(0), R.id.tv_state));
         click(rows(toAccept).get(0).findViewById(R.id.post_2));
         awaitToast("操作成功");
         assertEquals(4, status(refunded));
