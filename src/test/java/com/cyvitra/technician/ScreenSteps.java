@@ -122,13 +122,16 @@ public final class ScreenSteps {
         return id;
     }
 
-    /** Signs a new phone up as a technician, of the shop with this invite code ("" for none); returns the phone. */
+    /**
+     * Signs a new phone up as a technician, of the shop with this invite code ("" for none); returns the phone.
+     * They work in a city the customer tests don't browse, so those tests' lists stay as seeded.
+     */
     public static String newTechnician(String inviteCode) throws Exception {
         String phone = String.format("139%08d", (System.currentTimeMillis() + ++technicians) % 100_000_000);
         MSession.login(phone);
         data("/app/order/mechanicJoin", "name", "周敏", "nickName", "周技师", "phone", phone, "sex", "1", "serviceYear", "2",
-                "avatar", "http://server.example:8088/files/mech3.png", "city", "郑州市", "address", "郑州市金水区",
-                "coordinate", "113.66,34.76", "idCardNo", "410105199101011234", "inviteCode", inviteCode);
+                "avatar", "http://server.example:8088/files/mech3.png", "city", "洛阳市", "address", "洛阳市西工区",
+                "coordinate", "112.45,34.62", "idCardNo", "410105199101011234", "inviteCode", inviteCode);
         return phone;
     }
 

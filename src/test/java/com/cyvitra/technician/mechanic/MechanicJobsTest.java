@@ -74,11 +74,11 @@ public class MechanicJobsTest {
 
     @Test
     public void thePositionIsReportedWhenTheTechnicianScreenOpens() throws Exception {
-        System.setProperty("device.position", "34.7466,113.6253,河南省,郑州市,中原区,建设路,9号");
+        System.setProperty("device.position", "34.6197,112.4540,河南省,洛阳市,西工区,中州中路,9号");
         Activity main = welcome(newTechnician(""), "c");
-        await(() -> "郑州市".equals(text(main.findViewById(R.id.viewPager).getRootView(), R.id.position)));
-        await(() -> me().get("address").getAsString().equals("河南省郑州市中原区建设路9号"));
-        assertEquals("113.6253,34.7466", me().get("coordinate").getAsString());
+        await(() -> "洛阳市".equals(text(main.findViewById(R.id.viewPager).getRootView(), R.id.position)));
+        await(() -> me().get("address").getAsString().equals("河南省洛阳市西工区中州中路9号"));
+        assertEquals("112.454,34.6197", me().get("coordinate").getAsString());
     }
 
     @Test
