@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.cyvitra.technician.ui.WelcomeActivity;
 import com.cyvitra.technician.utils.SkipUtils;
@@ -71,10 +70,6 @@ public final class ScreenSteps {
         ShadowLooper.idleMainLooper();
     }
 
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Taps the confirming button of the last DialogUtil dialog. */
     public static void confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -83,7 +78,8 @@ public final class ScreenSteps {
 
     /** Waits for the toast, then forgets the toasts shown so far. */
     public static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
     }
 

@@ -23,11 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.Optional;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,8 +140,7 @@ public class MerchantStaffJobsTest {
         awaitToast("操作成功");
         assertEquals("擅长足疗", text(screen, R.id.remark));
         click(info, R.id.sex_layout);
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(info.getWindowManager())).getViews();
-        click(windows.get(windows.size() - 1).findViewById(R.id.men_tv));
+        click(popup(), R.id.men_tv);
         awaitToast("操作成功");
         JsonObject technician = record("/app/shop/mechanicList", "phone", phone);
         assertEquals("周小敏", technician.get("nickName").getAsString());
