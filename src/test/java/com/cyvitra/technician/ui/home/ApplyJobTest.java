@@ -1,23 +1,17 @@
 package com.cyvitra.technician.ui.home;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.content.DialogInterface;
 
 import com.cyvitra.technician.MJob;
 import com.cyvitra.technician.R;
 import com.cyvitra.technician.ui.js.PayActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ApplyJobTest extends MJob {
-
-    private static void confirmPicker() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        until(() -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
-    }
 
     @Test
     public void aCertificateIsAppliedForWithTheIdPhotoAndItsPayScreenStaysUnpaid() throws Exception {
@@ -34,7 +28,7 @@ public class ApplyJobTest extends MJob {
         click(deal, R.id.tv_post);
         assertEquals("请上传正面照", toast());
         click(deal, R.id.update_avatar);
-        pickImage(deal);
+        upload(deal);
         click(deal, R.id.tv_post);
         PayActivity pay = next(deal);
         assertEquals("300.0", text(pay, R.id.amount_tv));
@@ -44,7 +38,7 @@ public class ApplyJobTest extends MJob {
         idle();
         click(pay, R.id.zfb_layout);
         click(pay, R.id.post_tv);
-        assertTrue(until(() -> "支付取消".equals(toast())));
+        awaitToast("支付取消");
     }
 
     @Test
@@ -55,10 +49,10 @@ public class ApplyJobTest extends MJob {
         click(recruit, R.id.tv_post);
         assertEquals("请选择城市", toast());
         click(recruit, R.id.tv_city);
-        confirmPicker();
+        pickOptions();
         assertEquals("北京市北京市", text(recruit, R.id.tv_city));
         click(recruit, R.id.tv_userPhone);
-        confirmPicker();
+        pickOptions();
         type(recruit, R.id.ed_name, "周某");
         type(recruit, R.id.ed_age, "30");
         type(recruit, R.id.ed_phone, "13900000802");
@@ -69,7 +63,7 @@ public class ApplyJobTest extends MJob {
         assertEquals("请上传3张个人照", toast());
         for (int slot : new int[]{R.id.img_imageUrl1, R.id.img_imageUrl2, R.id.img_imageUrl3}) {
             click(recruit, slot);
-            pickImage(recruit);
+            upload(recruit);
         }
         click(recruit, R.id.tv_post);
         assertTrue(until(recruit::isFinishing));

@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.home;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.js;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +38,7 @@ public class BookingJobTest extends MJob {
         click(order, R.id.select_time_layout);
         Activity times = next(order);
         click(times, R.id.date_2);
-        tap(times, "10:00");
+        clickRow(times, "10:00");
         assertTrue(text(order, R.id.select_time).endsWith(" 10:00"));
     }
 
@@ -59,7 +61,7 @@ public class BookingJobTest extends MJob {
         type(add, R.id.phone_et, "13900000201");
         type(add, R.id.houseNumber, "6号楼101");
         click(add, R.id.post_tv);
-        tap(addresses, "6号楼101");
+        clickRow(addresses, "6号楼101");
         assertEquals("郑州市金水区花园路1号6号楼101", text(order, R.id.select_address));
         assertTrue(until(() -> text(order, R.id.fare_money).matches("￥[1-9][0-9.]*")));
         assertTrue(text(order, R.id.distance_tv).endsWith("km"));
@@ -75,7 +77,7 @@ public class BookingJobTest extends MJob {
         idle();
         click(pay, R.id.zfb_layout);
         click(pay, R.id.post_tv);
-        assertTrue(until(() -> "支付取消".equals(toast())));
+        awaitToast("支付取消");
         assertTrue(MSession.call(true, "/app/order/detail", HttpManager.getMap("orderId", pay.getIntent().getStringExtra("order_id")))
                 .contains("\"status\":0"));
     }
@@ -86,7 +88,7 @@ public class BookingJobTest extends MJob {
         click(order, R.id.post_tv);
         assertEquals("请选择地址", toast());
         click(order, R.id.select_address_layout);
-        tap(next(order), "3号楼201");
+        clickRow(next(order), "3号楼201");
         click(order, R.id.post_tv);
         assertEquals("请选择时间", toast());
         pickTime(order);
@@ -121,7 +123,7 @@ public class BookingJobTest extends MJob {
         click(order, R.id.youhuijuan_layout);
         Activity usable = next(order);
         assertTrue(withText(usable.getWindow().getDecorView(), "满200减30") == null);
-        tap(usable, "新人立减券");
+        clickRow(usable, "新人立减券");
         assertTrue(usable.isFinishing());
     }
 

@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.js;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +55,7 @@ public class TechnicianPageJobTest extends MJob {
         home("13800000001");
         JSDetailActivity page = technicianPage();
         click(page, R.id.video_img);
-        tap(page, "立即开通");
+        clickRow(page, "立即开通");
         assertTrue(next(page) instanceof OpenVipActivity);
 
         home("13800000004");
@@ -73,7 +75,7 @@ public class TechnicianPageJobTest extends MJob {
         click(main, R.id.gz_tv);
         Activity follows = next(main);
         shown(follows, technician("1"));
-        tap(follows, "取消关注");
+        clickRow(follows, "取消关注");
         assertTrue(until(() -> follows.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
     }
 }

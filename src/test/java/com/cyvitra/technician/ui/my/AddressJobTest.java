@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.my;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,18 +39,18 @@ public class AddressJobTest extends MJob {
         shown(list, "河南省郑州市金水区花园路1号2单元302");
 
         locate("34.80,113.70,河南省,郑州市,金水区,农业路,9号");
-        tap(list, "吴女士");
+        clickRow(list, "吴女士");
         Activity edit = next(list);
         type(edit, R.id.name_et, "吴老师");
         click(edit, R.id.post_tv);
         shown(list, "吴老师");
         assertTrue(MSession.call(true, "/app/order/myAddress", new HashMap<>()).contains("\"coordinate\":\"113.62,34.75\""));
 
-        tap(list, "吴老师");
+        clickRow(list, "吴老师");
         Activity remove = next(list);
         click(remove, R.id.delete_address);
         confirm();
-        assertTrue(until(() -> "删除成功".equals(toast())));
+        awaitToast("删除成功");
         assertTrue(until(() -> list.findViewById(R.id.no_data).getVisibility() == View.VISIBLE));
     }
 

@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.my;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +21,7 @@ public class JoinJobTest extends MJob {
     private static void upload(Activity form, int... slots) throws Exception {
         for (int slot : slots) {
             click(form, slot);
-            pickImage(form);
+            upload(form);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.my;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +39,7 @@ public class ProfileJobTest extends MJob {
         assertTrue(until(() -> "阿周".equals(text(profile, R.id.nickName))));
 
         click(profile, R.id.update_avatar);
-        pickImage(profile);
+        upload(profile);
         idle();
         click(profile, R.id.sex);
         popup().findViewById(R.id.women_tv).performClick();
@@ -57,7 +59,7 @@ public class ProfileJobTest extends MJob {
         assertTrue(until(() -> grid.getChildCount() > 0));
         int before = grid.getAdapter().getItemCount();
         tap(grid.getChildAt(before - 1));
-        pickImage(album);
+        upload(album);
         assertTrue(until(() -> grid.getChildCount() == before + 1));
         tap(grid.getChildAt(before - 1));
         confirm();

@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.my;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,14 +36,14 @@ public class VipJobTest extends MJob {
         ((CheckBox) vip.findViewById(R.id.checkbox)).setChecked(true);
         click(vip, R.id.post_bt);
         assertEquals("请选择会员充值类型", toast());
-        tap(vip, "VIP季卡");
+        clickRow(vip, "VIP季卡");
         click(vip, R.id.post_bt);
         PayActivity pay = next(vip);
         assertEquals("68.0", text(pay, R.id.amount_tv));
         assertTrue(until(() -> pay.findViewById(R.id.zfb_layout).isShown()));
         click(pay, R.id.zfb_layout);
         click(pay, R.id.post_tv);
-        assertTrue(until(() -> "支付取消".equals(toast())));
+        awaitToast("支付取消");
         assertTrue(MSession.call(true, "/app/order/myInfo", new HashMap<>()).contains("\"vip\":false"));
     }
 }

@@ -1,5 +1,7 @@
 package com.cyvitra.technician.ui.order;
 
+import static com.cyvitra.technician.ScreenSteps.*;
+import static com.cyvitra.technician.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +18,6 @@ import android.view.ViewGroup;
 import com.cyvitra.technician.MJob;
 import com.cyvitra.technician.MSession;
 import com.cyvitra.technician.R;
-import com.google.gson.JsonParser;
 import com.melsavo.mylibrary.http.request.HttpManager;
 
 import org.junit.Test;
@@ -25,13 +26,12 @@ public class OrdersJobTest extends MJob {
 
     /** An order of 全身推拿 with 李技师 for the logged-in customer; paid and accepted when asked. */
     private static String order(String customer, boolean accepted) throws Exception {
-        String reply = MSession.call(true, "/app/order/createService", HttpManager.getMap("itemId", "1", "mechanicId", "1",
-                "orderName", "周先生", "orderPhone", customer, "orderTime", "2030-01-02 10:00:00", "orderAddress", "郑州市花园路1号", "distance", "900"));
-        String id = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+        String id = data("/app/order/createService", "itemId", "1", "mechanicId", "1", "orderName", "周先生", "orderPhone", customer,
+                "orderTime", "2030-01-02 10:00:00", "orderAddress", "郑州市花园路1号", "distance", "900").get("id").getAsString();
         if (accepted) {
-            MSession.call(true, "/app/order/paySuccess", HttpManager.getMap("orderId", id, "tradeNo", id));
+            data("/app/order/paySuccess", "orderId", id, "tradeNo", id);
             MSession.login("13800000002");
-            MSession.call(true, "/app/order/serviceOrder", HttpManager.getMap("orderId", id));
+            data("/app/order/serviceOrder", "orderId", id);
             MSession.login(customer);
         }
         return id;
