@@ -212,6 +212,10 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     public static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
