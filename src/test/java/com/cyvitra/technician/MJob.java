@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cyvitra.technician.ui.MainActivity;
 import com.cyvitra.technician.ui.WelcomeActivity;
@@ -89,7 +88,7 @@ public abstract class MJob {
     }
 
     protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return Screens.text(activity.getWindow().getDecorView(), id);
     }
 
     /** Clicks the nearest clickable view around the view, as a finger on it would. */
