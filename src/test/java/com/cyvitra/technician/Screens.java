@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +46,11 @@ public final class Screens {
         return Robolectric.buildActivity(screen, started[0]).setup().get();
     }
 
+    /** Whether the app has started a screen not yet followed. */
+    public static boolean started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+
     /** Forgets the screens started so far. */
     public static void clearStarted() {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
@@ -59,7 +67,9 @@ public final class Screens {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** A tap; the toasts shown before it are forgotten. */
     public static void click(View root, int id) {
+        ShadowToast.reset();
         root.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -71,9 +81,27 @@ public final class Screens {
     /** Waits for the toast the app shows next and gives its text. */
     public static String toast() {
         until(() -> ShadowToast.getTextOfLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        ShadowToast.reset();
-        return text;
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Row `position` of a list once the list has that many rows, laid out as on a phone. */
+    public static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 10000);
+    }
+
+    /** A tab of the bottom bar (CommonTabLayout) tapped. */
+    public static void tab(View root, int tabLayoutId, int index) {
+        ((ViewGroup) ((ViewGroup) root.findViewById(tabLayoutId)).getChildAt(0)).getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     public static View root(Activity activity) {
