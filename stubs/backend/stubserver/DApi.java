@@ -4,7 +4,7 @@
 // Seed phones (log in with the SMS code the stand-in prints):
 //   13800000001 customer (VIP, orders in every state, coupons, addresses, a followed technician)
 //   13800000002 technician (mechanic 1 of shop 1)      13800000003 merchant (shop 1, invite code JX8888)
-//   13800000004 customer with technician and shop applications under review
+//   13800000004 customer with technician and shop applications under review, and four paid orders waiting for mechanic 1
 //   13900000008 merchant of shop 2 (北京市); technicians 13900000005/6/7 (shop 1), 13900000009 (shop 2)
 // Replies: {code,msg,data} / {code,msg,total,rows} (pageNum, pageSize) / login {code,msg,token};
 // code 401 when the "Authorization: Bearer <token>" header is missing or unknown. Money is in fen.

@@ -27,7 +27,6 @@ import com.cyvitra.technician.data.net.NetWorkClient;
 import com.cyvitra.technician.entity.OrderDetailEvent;
 import com.cyvitra.technician.entity.OrderStateEntity;
 import com.cyvitra.technician.ui.activity.LoginActivity;
-import com.cyvitra.technician.ui.merchant.MOrderDetailActivity;
 import com.cyvitra.technician.utils.DialogUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -102,7 +101,7 @@ public class TOrderChildFragment extends BaseFragment {
                 if (UserLogin.get().getLoginState()) {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("order_id", item.id);
-                    UIUtils.startActivity(getActivity(), MOrderDetailActivity.class, bundle);
+                    UIUtils.startActivity(getActivity(), TOrderDetailActivity.class, bundle);
                 } else {
                     UIUtils.startActivity(getActivity(), LoginActivity.class);
                 }

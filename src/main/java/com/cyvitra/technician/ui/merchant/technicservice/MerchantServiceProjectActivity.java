@@ -68,7 +68,7 @@ public class MerchantServiceProjectActivity extends BaseActivity {
             @Override
             public void modifyService(MMerchantAllServiceEntity.DataBean dataBean, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("action_state", "modify");
+                bundle.putString("action_state", "edit");
                 bundle.putSerializable("service_project", dataBean);
                 UIUtils.startActivity(getActivity(), MAddServiceActivity.class, bundle);
             }

@@ -55,8 +55,7 @@ public class ZiZhiRenZhengActivity extends BaseActivity {
 
         ButterKnife.bind(this);
 
-        // The request object starts empty and nothing in this class fills it, so save sends
-        // whatever defaults the request type carries.
+        // The request object starts empty; an upload fills its qualification.
         request = new TechnicianInfoRequest();
 
         getTechnicianInfo();
@@ -103,9 +102,10 @@ public class ZiZhiRenZhengActivity extends BaseActivity {
                     NetWorkClient.get().uploadImage(fileRequestBody, bindToLifecycle(), new Callback.EmptyCallback<CommonEntity<UploadImageEntity>>() {
                         @Override
                         public void onSuccess(CommonEntity<UploadImageEntity> entity) {
-                            // The server result of the upload is not stored, so the local file
-                            // path, not a returned URL, is what gets displayed.
+                            // The returned URL is what save sends; the local file is what gets
+                            // displayed.
                             if (entity.code == 200) {
+                                request.qualification = entity.data.url;
                                 uploadZizhi.setVisibility(View.GONE);
                                 Glide.with(getActivity())
                                         .load(finalPath)

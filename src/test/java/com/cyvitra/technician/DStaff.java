@@ -1,0 +1,71 @@
+package com.cyvitra.technician;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.cyvitra.technician.data.model.user.UserLogin;
+import com.cyvitra.technician.ui.activity.SplashActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Version D's technician and merchant screens for the job tests: the app started with a role saved
+ * as the customer's role switch saves it, its confirmations answered, the picture picker's answer given.
+ */
+public final class DStaff {
+
+    private DStaff() {
+    }
+
+    /** The phone logged in, the consent given before, the role saved: the screen SplashActivity then opens. */
+    public static <T extends Activity> T start(String phone, String role, Class<T> main) throws Exception {
+        Device.install();
+        DSession.login(phone);
+        UserLogin.get().setFirstUse(true);
+        UserLogin.get().setCurrentRole(role);
+        Robolectric.setupActivity(SplashActivity.class);
+        return Screens.next(main);
+    }
+
+    /** Taps 确定 in the app's confirmation dialog (utils.DialogUtil). */
+    public static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.post).performClick();
+    }
+
+    /** Taps the view that opens the picture picker, after the second's pause it wants between two openings. */
+    public static void openPicker(View root, int id) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.click(root, id);
+    }
+
+    /** Gives the picker's answer, a new file of that name and content, to the screen that opened it. */
+    public static void pick(String name, byte[] content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), content);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setSize(content.length);
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        PictureSelectionConfig.listener = null;
+    }
+
+    /** What the backend stand-in serves at that address (an upload's). */
+    public static byte[] served(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+}
