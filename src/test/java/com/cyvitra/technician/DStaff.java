@@ -11,14 +11,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Version D's technician and merchant screens for the job tests: the app started with a role saved
@@ -44,9 +42,9 @@ public final class DStaff {
         ShadowDialog.getLatestDialog().findViewById(R.id.post).performClick();
     }
 
-    /** Taps the view that opens the picture picker, after the second's pause it wants between two openings. */
-    public static void openPicker(View root, int id) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    /** Taps the view that opens the picture picker, after the pause (0.8 s on the clock) it wants between two openings. */
+    public static void openPicker(View root, int id) throws InterruptedException {
+        Thread.sleep(800);
         Screens.click(root, id);
     }
 
