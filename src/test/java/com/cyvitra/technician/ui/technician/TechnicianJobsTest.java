@@ -8,6 +8,7 @@ import static com.cyvitra.technician.Screens.type;
 import static com.cyvitra.technician.Screens.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +82,7 @@ public class TechnicianJobsTest {
     public void aSavedTechnicianRoleTheServerDeniesEndsTheSession() throws Exception {
         DStaff.start("13800000001", "T", LoginActivity.class);
         assertEquals("C", UserLogin.get().getCurrentRole());
-        assertEquals(false, UserLogin.get().getLoginState());
+        assertFalse(UserLogin.get().getLoginState());
     }
 
     @Test
