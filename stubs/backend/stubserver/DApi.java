@@ -463,6 +463,8 @@ public final class DApi {
                 .sorted(Comparator.comparingLong(b -> num(b, "orderBy"))).collect(Collectors.toList())));
         on("GET app/home/create/captcha", r -> {
             String code = String.format("%04d", Common.RANDOM.nextInt(10000));
+            System.out.println("Image code for captcha: " + code); // what the picture shows
+            System.out.flush();
             return ok(obj("base64", "data:image/png;base64," + Base64.getEncoder().encodeToString(Common.captcha(code)), "vsCode", code));
         });
         on("GET app/home/getSystemConfig/one", r -> {

@@ -79,6 +79,7 @@ public class AppraiseActivity extends BaseActivity {
                             goodStatus  = 3;
                             break;
                     }
+                    refreshLayout.autoRefresh();
                 }
             });
         }
