@@ -1,6 +1,6 @@
 package com.cyvitra.technician.ui.activity;
 
-import static com.cyvitra.technician.Screens.back;
+import static com.cyvitra.technician.Screens.returnResult;
 import static com.cyvitra.technician.Screens.click;
 import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.root;
@@ -47,7 +47,7 @@ public class LoginJobTest {
         assertNotNull(slider.getAssets().open("slider_verify.html"));
         // what the page's bridge hands over once the slider is at its end (no JavaScript runs here)
         slider.new VerifyCodeJSInterface().checkcallBack("{\"ret\":0,\"ticket\":\"t1\",\"randstr\":\"r1\"}");
-        back(slider, login);
+        returnResult(login, slider);
         assertEquals("验证码获取成功，请查看手机短信", toast());
 
         type(screen, R.id.user_verification_code, StubServer.smsCode(PHONE));

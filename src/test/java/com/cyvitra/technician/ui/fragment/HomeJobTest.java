@@ -1,13 +1,13 @@
 package com.cyvitra.technician.ui.fragment;
 
 import static com.cyvitra.technician.Screens.click;
-import static com.cyvitra.technician.Screens.layOut;
+import static com.cyvitra.technician.Screens.popup;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
-import static com.cyvitra.technician.Screens.text;
+import static com.cyvitra.technician.ScreenSteps.text;
 import static com.cyvitra.technician.Screens.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The customer's home screen: C3 the technician feed, C4/C23 its entry lists, and what starts from there. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +44,7 @@ public class HomeJobTest {
 
     @Test
     public void theFeedShowsVideoHotAndNearbyTechniciansOfTheChosenCity() {
-        until(() -> "上海市".equals(text(home, R.id.user_location)));
+        assertTrue(until(() -> "上海市".equals(text(home, R.id.user_location))));
         assertEquals("李师傅", text(row(home, R.id.video_recycler, 0), R.id.technician_name));
         click(home, R.id.tab_hot);
         assertEquals("李师傅", text(row(home, R.id.hot_recycler, 0), R.id.technician_name));
@@ -53,13 +52,11 @@ public class HomeJobTest {
         assertEquals("0.0km", text(row(home, R.id.distance_recycler, 0), R.id.distance_of_you));
 
         click(home, R.id.user_location);
-        View cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        layOut(cities);
+        View cities = popup();
         ((RecyclerView) cities.findViewById(R.id.recyclerView1)).getChildAt(0).performClick();
-        layOut(cities);
-        ((RecyclerView) cities.findViewById(R.id.recyclerView2)).getChildAt(0).performClick();
+        ((RecyclerView) popup().findViewById(R.id.recyclerView2)).getChildAt(0).performClick();
         click(cities, R.id.post);
         assertEquals("北京市", text(home, R.id.user_location));
-        until(() -> "孙技师".equals(text(row(home, R.id.distance_recycler, 0), R.id.technician_name)));
+        assertTrue(until(() -> "孙技师".equals(text(row(home, R.id.distance_recycler, 0), R.id.technician_name))));
     }
 }

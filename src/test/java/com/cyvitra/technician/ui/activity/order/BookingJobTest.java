@@ -1,17 +1,18 @@
 package com.cyvitra.technician.ui.activity.order;
 
-import static com.cyvitra.technician.Screens.back;
+import static com.cyvitra.technician.Screens.returnResult;
 import static com.cyvitra.technician.Screens.click;
 import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
 import static com.cyvitra.technician.Screens.started;
-import static com.cyvitra.technician.Screens.text;
+import static com.cyvitra.technician.ScreenSteps.text;
 import static com.cyvitra.technician.Screens.toast;
 import static com.cyvitra.technician.Screens.type;
 import static com.cyvitra.technician.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -60,10 +61,10 @@ public class BookingJobTest {
         click(form, R.id.select_technician);
         pick(next(SelectTechnicianActivity.class), R.id.technician_recycler, 0);
         // the technician's detail arrives from the server before a time can be chosen
-        until(() -> {
+        assertTrue(until(() -> {
             click(form, R.id.select_time);
             return started();
-        });
+        }));
         assertEquals("请选择服务时间", pay());
         Activity times = next(SelectTimeActivity.class);
         click(root(times), R.id.submit);
@@ -75,7 +76,7 @@ public class BookingJobTest {
         }
         row(root(times), R.id.recyclerView, slot).performClick();
         click(root(times), R.id.submit);
-        back(times, order);
+        returnResult(order, times);
         assertEquals("12:00", text(form, R.id.appointment_time).substring(11));
 
         assertEquals("请选择服务地址", pay());
@@ -110,6 +111,6 @@ public class BookingJobTest {
     /** Taps row `position` of a picker's list and hands its answer back to the order form. */
     private void pick(Activity picker, int listId, int position) {
         row(root(picker), listId, position).performClick();
-        back(picker, order);
+        returnResult(order, picker);
     }
 }
