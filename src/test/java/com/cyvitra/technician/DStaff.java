@@ -10,7 +10,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -20,7 +19,7 @@ import java.util.Collections;
 
 /**
  * Version D's technician and merchant screens for the job tests: the app started with a role saved
- * as the customer's role switch saves it, its confirmations answered, the picture picker's answer given.
+ * as the customer's role switch saves it, the picture picker's answer given.
  */
 public final class DStaff {
 
@@ -35,11 +34,6 @@ public final class DStaff {
         UserLogin.get().setCurrentRole(role);
         Robolectric.setupActivity(SplashActivity.class);
         return Screens.next(main);
-    }
-
-    /** Taps 确定 in the app's confirmation dialog (utils.DialogUtil). */
-    public static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.post).performClick();
     }
 
     /** Taps the view that opens the picture picker, after the pause (0.8 s on the clock) it wants between two openings. */

@@ -1,12 +1,12 @@
 package com.cyvitra.technician.ui.merchant;
 
+import static com.cyvitra.technician.ScreenSteps.await;
+import static com.cyvitra.technician.ScreenSteps.text;
 import static com.cyvitra.technician.Screens.click;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
-import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.toast;
 import static com.cyvitra.technician.Screens.type;
-import static com.cyvitra.technician.Screens.until;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyvitra.technician.DSession;
 import com.cyvitra.technician.DStaff;
 import com.cyvitra.technician.R;
+import com.cyvitra.technician.ScreenSteps;
 import com.cyvitra.technician.Screens;
 import com.cyvitra.technician.data.model.AppraiseListEntity;
 import com.cyvitra.technician.data.model.CommonEntity;
@@ -71,15 +72,15 @@ public class MerchantJobsTest {
     @Test
     public void theStartOpensTheDashboardWhereTheShopClosesAndOpens() throws Exception {
         main = DStaff.start(MERCHANT, "M", MerchantMainActivity.class);
-        until(() -> "静心养生".equals(text(root(main), R.id.company_name)));
+        await(() -> "静心养生".equals(text(root(main), R.id.company_name)));
         assertEquals(shop().mechanicCount + "", text(root(main), R.id.people_count));
         assertEquals(shop().orderCount + "", text(root(main), R.id.order_count));
         assertEquals("暂停营业", text(root(main), R.id.current_company_state));
         click(root(main), R.id.current_company_state_layout);
-        until(() -> "开启营业".equals(text(root(main), R.id.current_company_state)));
+        await(() -> "开启营业".equals(text(root(main), R.id.current_company_state)));
         assertEquals(0, (int) shop().serviceStatus);
         click(root(main), R.id.current_company_state_layout);
-        until(() -> "暂停营业".equals(text(root(main), R.id.current_company_state)));
+        await(() -> "暂停营业".equals(text(root(main), R.id.current_company_state)));
         assertEquals(1, (int) shop().serviceStatus);
     }
 
@@ -98,20 +99,20 @@ public class MerchantJobsTest {
         ViewPager pager = main.findViewById(R.id.order_view_pager);
         RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.order_recycler);
         int waiting = waitingOrders();
-        until(() -> list.getAdapter().getItemCount() == waiting && list.getChildCount() > 0);
+        await(() -> list.getAdapter().getItemCount() == waiting && list.getChildCount() > 0);
         assertEquals("待接单", text(list.getChildAt(0), R.id.order_status));
 
         click(list.getChildAt(0), R.id.contact_merchant);
-        DStaff.confirm();
-        until(() -> list.getAdapter().getItemCount() == waiting - 1);
+        ScreenSteps.confirm();
+        await(() -> list.getAdapter().getItemCount() == waiting - 1);
 
         list.getChildAt(0).performClick();
         MOrderDetailActivity detail = Screens.next(MOrderDetailActivity.class);
-        until(() -> text(root(detail), R.id.order_num).startsWith("D"));
+        await(() -> text(root(detail), R.id.order_num).startsWith("D"));
         assertEquals("李师傅", text(root(detail), R.id.technician_name));
         click(root(detail), R.id.receive_order);
-        DStaff.confirm();
-        until(() -> detail.findViewById(R.id.bottom_layout).getVisibility() == View.GONE);
+        ScreenSteps.confirm();
+        await(() -> detail.findViewById(R.id.bottom_layout).getVisibility() == View.GONE);
         assertEquals(waiting - 2, waitingOrders());
     }
 
@@ -119,19 +120,19 @@ public class MerchantJobsTest {
     public void aServiceItemIsAddedWithImageAndVideoThenEdited() throws Exception {
         MerchantServiceProjectActivity items = open(R.id.service_project, MerchantServiceProjectActivity.class);
         int before = services().size();
-        until(() -> ((RecyclerView) items.findViewById(R.id.service_recycler)).getAdapter().getItemCount() == before);
+        await(() -> ((RecyclerView) items.findViewById(R.id.service_recycler)).getAdapter().getItemCount() == before);
         click(root(items), R.id.add_service);
         MAddServiceActivity add = Screens.next(MAddServiceActivity.class);
         save(add, "请上传项目照片");
         DStaff.openPicker(root(add), R.id.update_picture);
         byte[] png = {(byte) 0x89, 'P', 'N', 'G', 3};
         DStaff.pick("item.png", png);
-        until(() -> save(add, "请输入项目名称"));
+        await(() -> save(add, "请输入项目名称"));
         DStaff.openPicker(root(add), R.id.update_video);
         byte[] video = "an item video".getBytes();
         DStaff.pick("item.mp4", video);
         DonutProgress upload = add.findViewById(R.id.donut_progress);
-        until(() -> upload.getProgress() == 100 && add.findViewById(R.id.progress_layout).getVisibility() == View.GONE);
+        await(() -> upload.getProgress() == 100 && add.findViewById(R.id.progress_layout).getVisibility() == View.GONE);
         type(root(add), R.id.service_name, "艾灸调理");
         save(add, "请输入服务时长");
         type(root(add), R.id.service_years, "45");
@@ -140,8 +141,8 @@ public class MerchantJobsTest {
         save(add, "请输入售卖价格");
         type(root(add), R.id.online_price, "128.5");
         click(root(add), R.id.save_service);
-        until(add::isFinishing);
-        until(() -> ((RecyclerView) items.findViewById(R.id.service_recycler)).getAdapter().getItemCount() == before + 1);
+        await(add::isFinishing);
+        await(() -> ((RecyclerView) items.findViewById(R.id.service_recycler)).getAdapter().getItemCount() == before + 1);
         MMerchantAllServiceEntity.DataBean added = services().get(before);
         assertEquals("艾灸调理", added.name);
         assertEquals(45, (int) added.serviceTime);
@@ -156,7 +157,7 @@ public class MerchantJobsTest {
         type(root(edit), R.id.service_name, "艾灸调理（加长）");
         type(root(edit), R.id.service_years, "60");
         click(root(edit), R.id.save_service);
-        until(edit::isFinishing);
+        await(edit::isFinishing);
         assertEquals("艾灸调理（加长）", services().get(before).name);
         assertEquals(60, (int) services().get(before).serviceTime);
     }
@@ -171,9 +172,9 @@ public class MerchantJobsTest {
         assertEquals("赵技师", text(zhao, R.id.name));
         assertTrue(serves(item, "赵技师"));
         zhao.performClick();
-        until(() -> !serves(item, "赵技师"));
+        await(() -> !serves(item, "赵技师"));
         zhao.performClick();
-        until(() -> serves(item, "赵技师"));
+        await(() -> serves(item, "赵技师"));
     }
 
     @Test
@@ -185,25 +186,25 @@ public class MerchantJobsTest {
         assertEquals(phone, text(row, R.id.technician_phone));
         assertEquals("设为红牌", text(row, R.id.setting_hot));
         click(row, R.id.setting_hot);
-        until(() -> "取消红牌".equals(text(row(root(list), R.id.technician_recycler, at), R.id.setting_hot)));
+        await(() -> "取消红牌".equals(text(row(root(list), R.id.technician_recycler, at), R.id.setting_hot)));
 
         click(row(root(list), R.id.technician_recycler, at), R.id.modify_info);
         MModifyTechnicianInfoActivity detail = Screens.next(MModifyTechnicianInfoActivity.class);
-        until(() -> "取消红牌".equals(text(root(detail), R.id.setting_hot)));
+        await(() -> "取消红牌".equals(text(root(detail), R.id.setting_hot)));
         String id = technicians().get(at).id;
         click(root(detail), R.id.nickName_layout);
         MEditTechnicNicknameActivity nickname = Screens.next(MEditTechnicNicknameActivity.class);
         type(root(nickname), R.id.nickname, "新来的技师");
         click(root(nickname), R.id.save);
-        until(nickname::isFinishing);
-        Screens.back(nickname, detail);
+        await(nickname::isFinishing);
+        Screens.returnResult(detail, nickname);
         assertEquals("新来的技师", text(root(detail), R.id.nickName));
         click(root(detail), R.id.sex_layout);
         MModifyTechnicianSexActivity sex = Screens.next(MModifyTechnicianSexActivity.class);
         click(root(sex), R.id.radio_female);
         click(root(sex), R.id.save);
-        until(sex::isFinishing);
-        Screens.back(sex, detail);
+        await(sex::isFinishing);
+        Screens.returnResult(detail, sex);
         assertEquals("女", text(root(detail), R.id.sex));
         MTechnicianDetailEntity.DataBean saved = DSession.<MTechnicianDetailEntity>await(
                 (l, c) -> NetWorkClient.get().getMTechnicianDetail(id, l, c)).data;
@@ -211,9 +212,9 @@ public class MerchantJobsTest {
         assertEquals(1, (int) saved.sex);
 
         click(root(detail), R.id.delete_technician);
-        DStaff.confirm();
-        until(detail::isFinishing);
-        until(() -> ((RecyclerView) list.findViewById(R.id.technician_recycler)).getAdapter().getItemCount() == at);
+        ScreenSteps.confirm();
+        await(detail::isFinishing);
+        await(() -> ((RecyclerView) list.findViewById(R.id.technician_recycler)).getAdapter().getItemCount() == at);
         assertEquals(at, technicians().size());
     }
 
@@ -229,16 +230,16 @@ public class MerchantJobsTest {
     public void theFinancesShowTheBalancesAndTheIncomeAndWithdrawalRecords() throws Exception {
         FinanceCenterActivity finance = open(R.id.see_record, FinanceCenterActivity.class);
         MCurrentMerchantInfoEntity.DataBean shop = shop();
-        until(() -> MoneyConvertUtils.float2String(shop.amount).equals(text(root(finance), R.id.can_get_money)));
+        await(() -> MoneyConvertUtils.float2String(shop.amount).equals(text(root(finance), R.id.can_get_money)));
         assertEquals(MoneyConvertUtils.float2String(shop.totalIncome), text(root(finance), R.id.total_get));
         click(root(finance), R.id.income_record);
         MerchantDepositRecordActivity incomes = Screens.next(MerchantDepositRecordActivity.class);
         int income = DSession.<MIncomeRecordListEntity>await((l, c) -> NetWorkClient.get().getIncomeRecord(1, l, c)).total;
-        until(() -> ((RecyclerView) incomes.findViewById(R.id.deposit_recycler)).getAdapter().getItemCount() == income);
+        await(() -> ((RecyclerView) incomes.findViewById(R.id.deposit_recycler)).getAdapter().getItemCount() == income);
         click(root(finance), R.id.extract_record);
         MerchantIncomeRecordActivity withdrawals = Screens.next(MerchantIncomeRecordActivity.class);
         int withdrawn = DSession.<MWithDrawRecordEntity>await((l, c) -> NetWorkClient.get().withDrawRecord(1, l, c)).total;
-        until(() -> ((RecyclerView) withdrawals.findViewById(R.id.deposit_recycler)).getAdapter().getItemCount() == withdrawn);
+        await(() -> ((RecyclerView) withdrawals.findViewById(R.id.deposit_recycler)).getAdapter().getItemCount() == withdrawn);
         assertTrue(income > 0 && withdrawn > 0);
     }
 
@@ -247,7 +248,7 @@ public class MerchantJobsTest {
         FinanceCenterActivity finance = open(R.id.see_record, FinanceCenterActivity.class);
         click(root(finance), R.id.bind_ali_pay);
         MerchantBandAliActivity bind = Screens.next(MerchantBandAliActivity.class);
-        until(() -> !text(root(bind), R.id.real_name).isEmpty());
+        await(() -> !text(root(bind), R.id.real_name).isEmpty());
         type(root(bind), R.id.real_name, "");
         click(root(bind), R.id.commit);
         assertEquals("请输入您的真实姓名", toast());
@@ -257,8 +258,8 @@ public class MerchantJobsTest {
         assertEquals("请输入您的支付宝账号", toast());
         type(root(bind), R.id.ali_pay_acount, "zhoujing@example.com");
         click(root(bind), R.id.commit);
-        until(bind::isFinishing);
-        Screens.back(bind, finance);
+        await(bind::isFinishing);
+        Screens.returnResult(finance, bind);
         assertEquals("zhoujing@example.com", text(root(finance), R.id.ali_pay_acount));
         assertEquals("zhoujing@example.com", shop().aliAccount);
     }
@@ -266,21 +267,21 @@ public class MerchantJobsTest {
     @Test
     public void moneyIsWithdrawnToAlipayWithinTheBalance() throws Exception {
         FinanceCenterActivity finance = open(R.id.see_record, FinanceCenterActivity.class);
-        until(() -> !text(root(finance), R.id.can_get_money).isEmpty());
+        await(() -> !text(root(finance), R.id.can_get_money).isEmpty());
         click(root(finance), R.id.go_extract);
         MerchantIncomeAliActivity withdraw = Screens.next(MerchantIncomeAliActivity.class);
-        until(() -> !text(root(withdraw), R.id.account).isEmpty());
+        await(() -> !text(root(withdraw), R.id.account).isEmpty());
         click(root(withdraw), R.id.deposit);
         assertEquals("请输入提现金额", toast());
         long balance = shop().amount;
         type(root(withdraw), R.id.deposit_num, String.valueOf(balance));
         click(root(withdraw), R.id.deposit);
-        DStaff.confirm();
+        ScreenSteps.confirm();
         assertEquals("提现金额不正确", toast());
         type(root(withdraw), R.id.deposit_num, "1.5");
         click(root(withdraw), R.id.deposit);
-        DStaff.confirm();
-        until(() -> withdraw.findViewById(R.id.deposit_success_layout).getVisibility() == View.VISIBLE);
+        ScreenSteps.confirm();
+        await(() -> withdraw.findViewById(R.id.deposit_success_layout).getVisibility() == View.VISIBLE);
         assertEquals(balance - 150, (long) shop().amount);
     }
 
@@ -290,7 +291,7 @@ public class MerchantJobsTest {
         Screens.tab(root(main), R.id.main_tab_layout, 2);
         click(root(main), R.id.edit_merchant_info_layout);
         EditMerchantInfoActivity edit = Screens.next(EditMerchantInfoActivity.class);
-        until(() -> !text(root(edit), R.id.social_code).isEmpty());
+        await(() -> !text(root(edit), R.id.social_code).isEmpty());
         type(root(edit), R.id.social_code, "");
         click(root(edit), R.id.save);
         assertEquals("请输入社会信用代码", toast());
@@ -300,7 +301,7 @@ public class MerchantJobsTest {
         upload(edit, R.id.shop_img, "display.png", display);
         type(root(edit), R.id.social_code, "91310000MA1XXXXX09");
         click(root(edit), R.id.save);
-        until(edit::isFinishing);
+        await(edit::isFinishing);
         MCurrentMerchantInfoEntity.DataBean shop = shop();
         assertEquals("91310000MA1XXXXX09", shop.shopCode);
         assertArrayEquals(licence, DStaff.served(shop.licenseUrl));
@@ -312,7 +313,7 @@ public class MerchantJobsTest {
         main = DStaff.start(MERCHANT, "M", MerchantMainActivity.class);
         Screens.tab(root(main), R.id.main_tab_layout, 2);
         click(root(main), R.id.change_to_customer);
-        DStaff.confirm();
+        ScreenSteps.confirm();
         Screens.next(MainActivity.class);
         assertEquals("C", UserLogin.get().getCurrentRole());
         assertTrue(main.isFinishing());
@@ -335,7 +336,7 @@ public class MerchantJobsTest {
     private static void upload(Activity screen, int view, String name, byte[] content) throws Exception {
         DStaff.openPicker(root(screen), view);
         DStaff.pick(name, content);
-        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A new user who joins shop 1 as a technician with its invite code (approved at once). */
@@ -350,7 +351,7 @@ public class MerchantJobsTest {
         return phone;
     }
 
-    private static boolean serves(String item, String technician) {
+    private static boolean serves(String item, String technician) throws Exception {
         return technicians(item).stream().anyMatch(t -> t.checkItem && technician.equals(t.nickName));
     }
 
@@ -358,12 +359,8 @@ public class MerchantJobsTest {
         return technicians(null);
     }
 
-    private static List<MTechnicianListEntity.RowsBean> technicians(String item) {
-        try {
-            return DSession.<MTechnicianListEntity>await((l, c) -> NetWorkClient.get().getMTechnicianList(1, item, null, l, c)).rows;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    private static List<MTechnicianListEntity.RowsBean> technicians(String item) throws Exception {
+        return DSession.<MTechnicianListEntity>await((l, c) -> NetWorkClient.get().getMTechnicianList(1, item, null, l, c)).rows;
     }
 
     private static List<MMerchantAllServiceEntity.DataBean> services() throws Exception {
