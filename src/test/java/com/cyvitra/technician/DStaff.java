@@ -3,8 +3,13 @@ package com.cyvitra.technician;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.ui.activity.SplashActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,6 +39,13 @@ public final class DStaff {
         UserLogin.get().setCurrentRole(role);
         Robolectric.setupActivity(SplashActivity.class);
         return Screens.next(main);
+    }
+
+    /** The order list of the order screen's tab (TOrderFormFragment, MerchantOrderFormFragment), chosen. */
+    public static RecyclerView orders(Activity main, int tab) {
+        ((TabLayout) main.findViewById(R.id.order_tab_layout)).getTabAt(tab).select();
+        ViewPager pager = main.findViewById(R.id.order_view_pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.order_recycler);
     }
 
     /** Taps the view that opens the picture picker, after the pause (0.8 s on the clock) it wants between two openings. */

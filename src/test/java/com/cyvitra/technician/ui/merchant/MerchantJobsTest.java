@@ -15,9 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyvitra.technician.DSession;
 import com.cyvitra.technician.DStaff;
@@ -51,7 +49,6 @@ import com.cyvitra.technician.ui.merchant.technicservice.MAddServiceActivity;
 import com.cyvitra.technician.ui.merchant.technicservice.MerchantServiceProjectActivity;
 import com.cyvitra.technician.utils.MoneyConvertUtils;
 import com.github.lzyzsd.circleprogress.DonutProgress;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,9 +92,7 @@ public class MerchantJobsTest {
     public void ordersShowByStatusAndAreRefusedInTheListOrAcceptedInTheirDetail() throws Exception {
         main = DStaff.start(MERCHANT, "M", MerchantMainActivity.class);
         Screens.tab(root(main), R.id.main_tab_layout, 1);
-        ((TabLayout) main.findViewById(R.id.order_tab_layout)).getTabAt(1).select();
-        ViewPager pager = main.findViewById(R.id.order_view_pager);
-        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.order_recycler);
+        RecyclerView list = DStaff.orders(main, 1);
         int waiting = waitingOrders();
         await(() -> list.getAdapter().getItemCount() == waiting && list.getChildCount() > 0);
         assertEquals("待接单", text(list.getChildAt(0), R.id.order_status));

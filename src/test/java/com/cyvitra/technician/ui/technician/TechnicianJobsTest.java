@@ -13,9 +13,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.cyvitra.technician.DSession;
 import com.cyvitra.technician.Device;
@@ -38,7 +36,6 @@ import com.cyvitra.technician.ui.technician.edit.TUploadPictureActivity;
 import com.cyvitra.technician.ui.technician.edit.TUploadVideoActivity;
 import com.cyvitra.technician.ui.technician.edit.ZiZhiRenZhengActivity;
 import com.github.lzyzsd.circleprogress.DonutProgress;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,9 +79,7 @@ public class TechnicianJobsTest {
     @Test
     public void ordersShowByStatusAndAreRefusedInTheListOrAcceptedInTheirDetail() throws Exception {
         main = DStaff.start(TECHNICIAN, "T", TechnicianMainActivity.class);
-        ((TabLayout) main.findViewById(R.id.order_tab_layout)).getTabAt(1).select();
-        ViewPager pager = main.findViewById(R.id.order_view_pager);
-        RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.order_recycler);
+        RecyclerView list = DStaff.orders(main, 1);
         int waiting = waitingOrders();
         await(() -> list.getAdapter().getItemCount() == waiting && list.getChildCount() > 0);
         assertEquals("待接单", text(list.getChildAt(0), R.id.order_status));
