@@ -1,9 +1,9 @@
 package com.cyvitra.technician.ui.merchant;
 
 import static com.cyvitra.technician.ScreenSteps.await;
-import static com.cyvitra.technician.ScreenSteps.text;
 import static com.cyvitra.technician.Screens.click;
 import static com.cyvitra.technician.Screens.root;
+import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.row;
 import static com.cyvitra.technician.Screens.toast;
 import static com.cyvitra.technician.Screens.type;
