@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.cyvitra.technician.ui.WelcomeActivity;
 import com.cyvitra.technician.utils.SkipUtils;
@@ -71,10 +70,6 @@ public final class ScreenSteps {
         ShadowLooper.idleMainLooper();
     }
 
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Taps the confirming button of the last DialogUtil dialog. */
     public static void confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -83,7 +78,8 @@ public final class ScreenSteps {
 
     /** Waits for the toast, then forgets the toasts shown so far. */
     public static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
     }
 
@@ -122,13 +118,16 @@ public final class ScreenSteps {
         return id;
     }
 
-    /** Signs a new phone up as a technician, of the shop with this invite code ("" for none); returns the phone. */
+    /**
+     * Signs a new phone up as a technician, of the shop with this invite code ("" for none); returns the phone.
+     * They work in a city the customer tests don't browse, so those tests' lists stay as seeded.
+     */
     public static String newTechnician(String inviteCode) throws Exception {
         String phone = String.format("139%08d", (System.currentTimeMillis() + ++technicians) % 100_000_000);
         MSession.login(phone);
         data("/app/order/mechanicJoin", "name", "周敏", "nickName", "周技师", "phone", phone, "sex", "1", "serviceYear", "2",
-                "avatar", "http://server.example:8088/files/mech3.png", "city", "郑州市", "address", "郑州市金水区",
-                "coordinate", "113.66,34.76", "idCardNo", "410105199101011234", "inviteCode", inviteCode);
+                "avatar", "http://server.example:8088/files/mech3.png", "city", "洛阳市", "address", "洛阳市西工区",
+                "coordinate", "112.45,34.62", "idCardNo", "410105199101011234", "inviteCode", inviteCode);
         return phone;
     }
 
