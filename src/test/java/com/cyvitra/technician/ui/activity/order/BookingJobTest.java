@@ -6,7 +6,7 @@ import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
 import static com.cyvitra.technician.Screens.started;
-import static com.cyvitra.technician.ScreenSteps.text;
+import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.toast;
 import static com.cyvitra.technician.Screens.type;
 import static com.cyvitra.technician.Screens.until;
