@@ -25,6 +25,10 @@ public final class StubServer {
     public static synchronized void ensureStarted() throws Exception {
         // the loopback address the build's hosts file gives the app's servers (tools/stub-tls.sh)
         String host = new String(Files.readAllBytes(Paths.get(System.getProperty("jdk.net.hosts.file"))), "UTF-8").split(" ")[0];
+        // each test class runs in a JVM of its own: the stand-in of the one before may still be closing
+        for (int i = 0; i < 50 && process == null && (listening(host, 443) || listening(host, 8088)); i++) {
+            Thread.sleep(100);
+        }
         if (process != null || listening(host, 443) && listening(host, 8088)) {
             return;
         }
