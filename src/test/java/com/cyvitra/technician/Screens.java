@@ -215,6 +215,10 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Row `position` of a list once the list has that many rows, laid out as on a phone. */
     public static View row(View root, int listId, int position) {
         androidx.recyclerview.widget.RecyclerView list = root.findViewById(listId);

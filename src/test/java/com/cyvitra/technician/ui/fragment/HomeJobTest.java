@@ -1,10 +1,10 @@
 package com.cyvitra.technician.ui.fragment;
 
 import static com.cyvitra.technician.Screens.click;
+import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.popup;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
-import static com.cyvitra.technician.ScreenSteps.text;
 import static com.cyvitra.technician.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -2,11 +2,11 @@ package com.cyvitra.technician.ui.activity.order;
 
 import static com.cyvitra.technician.Screens.returnResult;
 import static com.cyvitra.technician.Screens.click;
+import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
 import static com.cyvitra.technician.Screens.started;
-import static com.cyvitra.technician.ScreenSteps.text;
 import static com.cyvitra.technician.Screens.toast;
 import static com.cyvitra.technician.Screens.type;
 import static com.cyvitra.technician.Screens.until;

@@ -1,8 +1,8 @@
 package com.cyvitra.technician.ui.activity.technician;
 
 import static com.cyvitra.technician.ScreenSteps.confirm;
-import static com.cyvitra.technician.ScreenSteps.text;
 import static com.cyvitra.technician.Screens.click;
+import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
