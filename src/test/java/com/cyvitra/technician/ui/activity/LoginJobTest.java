@@ -4,17 +4,24 @@ import static com.cyvitra.technician.Screens.returnResult;
 import static com.cyvitra.technician.Screens.click;
 import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.root;
+import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.toast;
 import static com.cyvitra.technician.Screens.type;
+import static com.cyvitra.technician.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cyvitra.technician.R;
 import com.cyvitra.technician.StubServer;
 import com.cyvitra.technician.data.model.user.UserLogin;
+import com.cyvitra.technician.ui.activity.user.SystemConfigActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,24 +30,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C1: log in with phone and SMS code, from the app's start. */
+/** From the app's first start: C2 the agreements, C1 log in with phone and SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     private static final String PHONE = "13800000001";
+    private Dialog consent;
     private LoginActivity login;
     private View screen;
 
     @Before
-    public void toTheLoginScreen() throws Exception {
+    public void firstStart() throws Exception {
         StubServer.ensureStarted();
         Robolectric.setupActivity(SplashActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.first_agreement_dialog_ok).performClick();
+        consent = ShadowDialog.getLatestDialog();
+    }
+
+    private void accept() {
+        consent.findViewById(R.id.first_agreement_dialog_ok).performClick();
         login = next(LoginActivity.class);
         screen = root(login);
     }
 
     @Test
+    public void theAgreementsOpenFromTheConsentAndTheLoginScreen() {
+        TextView links = consent.findViewById(R.id.first_agreement_dialog_content);
+        ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class)[0].onClick(links);
+        View terms = root(next(SystemConfigActivity.class));
+        assertTrue(until(() -> text(terms, R.id.text).contains("用户服务协议")));
+        accept();
+        click(screen, R.id.secret);
+        View privacy = root(next(SystemConfigActivity.class));
+        assertTrue(until(() -> text(privacy, R.id.text).contains("隐私政策")));
+    }
+
+    @Test
     public void phoneSliderAndSmsCodeLogIn() throws Exception {
+        accept();
         type(screen, R.id.user_number, PHONE);
         click(screen, R.id.get_verification_code);
         SliderVerifyActivity slider = next(SliderVerifyActivity.class);
@@ -61,6 +86,7 @@ public class LoginJobTest {
 
     @Test
     public void theFormIsCheckedBeforeAnythingIsSent() {
+        accept();
         click(screen, R.id.get_verification_code);
         assertEquals("请输入手机号", toast());
         type(screen, R.id.user_number, "12345");

@@ -4,7 +4,9 @@ import static com.cyvitra.technician.Screens.click;
 import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.popup;
 import static com.cyvitra.technician.Screens.root;
+import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.row;
+import static com.cyvitra.technician.Screens.texts;
 import static com.cyvitra.technician.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +18,9 @@ import com.cyvitra.technician.Device;
 import com.cyvitra.technician.R;
 import com.cyvitra.technician.StubServer;
 import com.cyvitra.technician.ui.activity.MainActivity;
+import com.cyvitra.technician.ui.activity.home.ManTechnicianActivity;
+import com.cyvitra.technician.ui.activity.home.ProjectRecommendActivity;
+import com.cyvitra.technician.ui.activity.technician.TechnicianDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The customer's home screen: C3 the technician feed, C4/C23 its entry lists, and what starts from there. */
+import java.util.Arrays;
+import java.util.List;
+
+/** The customer's home screen: C3 the technician feed and its city, C4 the men's list and the recommended service items. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
     private View home;
@@ -58,5 +66,21 @@ public class HomeJobTest {
         click(cities, R.id.post);
         assertEquals("北京市", text(home, R.id.user_location));
         assertTrue(until(() -> "孙技师".equals(text(row(home, R.id.distance_recycler, 0), R.id.technician_name))));
+    }
+
+    @Test
+    public void theMenAndTheRecommendedItemsOpenFromTheirTiles() {
+        click(home, R.id.man_technician);
+        View men = root(next(ManTechnicianActivity.class));
+        row(men, R.id.technician_recycler, 0);
+        List<String> names = texts(men, R.id.technician_name);
+        assertTrue(names.contains("李师傅") && names.contains("赵技师") && !names.contains("张技师"));
+        row(men, R.id.technician_recycler, 0).performClick();
+        next(TechnicianDetailActivity.class);
+
+        click(home, R.id.project_recommend);
+        View items = root(next(ProjectRecommendActivity.class));
+        row(items, R.id.mRecycler, 1);
+        assertTrue(texts(items, R.id.name).containsAll(Arrays.asList("中式推拿", "足底按摩")));
     }
 }
