@@ -27,13 +27,20 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyvitra.technician.DSession;
 import com.cyvitra.technician.Device;
 import com.cyvitra.technician.R;
+import com.cyvitra.technician.data.model.user.UserInfoEntity;
 import com.cyvitra.technician.data.model.user.UserLogin;
+import com.cyvitra.technician.data.net.NetWorkClient;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.cyvitra.technician.ui.activity.LoginActivity;
 import com.cyvitra.technician.ui.activity.MainActivity;
 import com.cyvitra.technician.ui.activity.home.CouponCenterActivity;
 import com.cyvitra.technician.ui.activity.order.AddAddressActivity;
 import com.cyvitra.technician.ui.activity.order.UserAddressLocationActivity;
+import com.cyvitra.technician.ui.activity.user.AboutMeActivity;
 import com.cyvitra.technician.ui.activity.user.CustomerAddressActivity;
+import com.cyvitra.technician.ui.activity.user.EditUserNicknameActivity;
+import com.cyvitra.technician.ui.activity.user.UserProfileActivity;
 import com.cyvitra.technician.ui.activity.user.MyCouponActivity;
 import com.cyvitra.technician.ui.activity.user.VipActivity;
 import com.cyvitra.technician.ui.activity.user.VipPaymentActivity;
@@ -48,9 +55,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-/** The customer's "Me" tab and what it opens: C12 addresses, C13 coupons, C15 VIP, C16 service call, C20 role switch, C21 log-out. */
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+
+/** The customer's "Me" tab and what it opens: C12 addresses, C13 coupons, C14 profile, C15 VIP, C16 service call, C17 about, C20 role switch, C21 log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
     private MainActivity main;
@@ -151,12 +161,15 @@ public class MeJobTest {
     }
 
     @Test
-    public void customerServiceIsCalledFromTheServiceTabAndFromMe() throws Exception {
+    public void customerServiceIsCalledFromTheServiceTabAndFromMeAndAboutShowsBothNumbers() throws Exception {
         me("13700000006");
         tab(screen, R.id.tab_layout, 1);
         assertEquals("tel:4000000001", call());
         click(screen, R.id.me_call_customer);
         assertEquals("tel:4000000002", call());
+        click(screen, R.id.me_about_me);
+        View about = root(next(AboutMeActivity.class));
+        assertTrue(until(() -> "4000000001".equals(text(about, R.id.customer_phone)) && "4000000002".equals(text(about, R.id.business_phone))));
     }
 
     @Test
@@ -194,6 +207,33 @@ public class MeJobTest {
         assertFalse(UserLogin.get().getLoginState());
     }
 
+    @Test
+    public void theProfileTakesANicknameASexAndAnUploadedAvatar() throws Exception {
+        me("13700000007");
+        click(screen, R.id.see_user_info);
+        UserProfileActivity profile = next(UserProfileActivity.class);
+        View form = root(profile);
+        click(form, R.id.nickName_layout);
+        EditUserNicknameActivity nickname = next(EditUserNicknameActivity.class);
+        type(root(nickname), R.id.nickname, " ");
+        click(root(nickname), R.id.save);
+        assertEquals("请输入昵称", toast());
+        type(root(nickname), R.id.nickname, "阿明");
+        click(root(nickname), R.id.save);
+        returnResult(profile, nickname);
+        assertEquals("阿明", text(form, R.id.nickName));
+        click(form, R.id.female);
+        Thread.sleep(800);
+        click(form, R.id.update_avatar);
+        pick("me.jpg", new byte[] {1, 2, 3});
+
+        assertTrue(until(() -> UserLogin.get().getHeadUrl() != null && UserLogin.get().getHeadUrl().endsWith(".jpg")));
+        UserInfoEntity.DataBean me = DSession.<UserInfoEntity>await((l, c) -> NetWorkClient.get().getUserInfo(l, c)).data;
+        assertEquals("阿明", me.nickName);
+        assertEquals(1, me.sex);
+        assertEquals(UserLogin.get().getHeadUrl(), me.avatar);
+    }
+
     /** The number the app dials once its call dialog is confirmed. */
     private static String call() {
         assertTrue(until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
@@ -202,5 +242,14 @@ public class MeJobTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         return call.getDataString();
+    }
+
+    /** Gives the picture picker's answer, a new file of that name and content, to the screen that opened it. */
+    static void pick(String name, byte[] content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), content);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
     }
 }
