@@ -137,6 +137,18 @@ public class OrderDetailActivity extends BaseActivity {
                 } else if (mOrderDetail.integrationStatus == 1) {
                     // 点击退款
                     refundOrder(mOrderDetail.id);
+                } else {
+                    // 已完成/已取消：删除订单
+                    DialogUtil.showDialog(getActivity(), "确定删除该订单吗？", "取消", "确定", () -> NetWorkClient.get().deleteOrder(mOrderDetail.id,
+                            bindToLifecycle(), new Callback.EmptyCallback<CommonEntity>() {
+                                @Override
+                                public void onSuccess(CommonEntity response) {
+                                    UIUtils.showToast(getApplicationContext(), response.code == 200 ? "删除成功" : response.msg);
+                                    if (response.code == 200) {
+                                        onBackPressed();
+                                    }
+                                }
+                            }));
                 }
                 break;
         }

@@ -80,24 +80,34 @@ public class OrdersJobTest {
         return n;
     }
 
-    /** Taps a button of the first row with the status, confirms, and waits for the list to show one such row less. */
-    private static void act(View list, String status, int button) {
-        int before = count(list, status);
+    private static View first(View list, String status) {
         for (int i = 0; ; i++) {
             View row = row(list, list.getId(), i);
             if (status.equals(text(row, R.id.order_status))) {
-                click(row, button);
-                break;
+                return row;
             }
         }
+    }
+
+    /** Taps a button of the first row with the status, confirms, and waits for the list to show one such row less. */
+    private static void act(View list, String status, int button) {
+        int before = count(list, status);
+        click(first(list, status), button);
         confirm();
         assertTrue(until(() -> count(list, status) == before - 1));
     }
 
     @Test
-    public void ordersByStatusAreCancelledRefundedConfirmedRemovedAndTheShopCalled() {
+    public void ordersByStatusAreCancelledRemovedRefundedConfirmedAndTheShopCalled() {
         act(list(1), "待支付", R.id.operate_order);
         View all = list(0);
+        first(all, "已取消").performClick();
+        OrderDetailActivity cancelled = next(OrderDetailActivity.class);
+        assertTrue(until(() -> "删除订单".equals(text(root(cancelled), R.id.cancel_order))));
+        click(root(cancelled), R.id.cancel_order);
+        confirm();
+        assertEquals("删除成功", toast());
+        assertTrue(cancelled.isFinishing());
         act(all, "待接单", R.id.operate_order);
         act(all, "已完成", R.id.operate_order);
         assertEquals("删除成功", toast());
