@@ -2,6 +2,7 @@ package com.cyvitra.technician.ui.activity.order;
 
 import static com.cyvitra.technician.Screens.returnResult;
 import static com.cyvitra.technician.Screens.click;
+import static com.cyvitra.technician.Screens.text;
 import static com.cyvitra.technician.Screens.next;
 import static com.cyvitra.technician.Screens.root;
 import static com.cyvitra.technician.Screens.row;
