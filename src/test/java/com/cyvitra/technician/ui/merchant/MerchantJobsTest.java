@@ -134,14 +134,14 @@ public class MerchantJobsTest {
         save(add, "请输入门店价格");
         type(root(add), R.id.offline_price, "168");
         save(add, "请输入售卖价格");
-        type(root(add), R.id.online_price, "128.5");
+        type(root(add), R.id.online_price, "159.9");
         click(root(add), R.id.save_service);
         await(add::isFinishing);
         await(() -> ((RecyclerView) items.findViewById(R.id.service_recycler)).getAdapter().getItemCount() == before + 1);
         MMerchantAllServiceEntity.DataBean added = services().get(before);
         assertEquals("艾灸调理", added.name);
         assertEquals(45, (int) added.serviceTime);
-        assertEquals(12850, (int) added.onlinePrice);
+        assertEquals(15990, (int) added.onlinePrice);
         assertEquals(16800, (int) added.offlinePrice);
         assertArrayEquals(png, DStaff.served(added.image));
         assertArrayEquals(video, DStaff.served(added.video));
@@ -155,6 +155,8 @@ public class MerchantJobsTest {
         await(edit::isFinishing);
         assertEquals("艾灸调理（加长）", services().get(before).name);
         assertEquals(60, (int) services().get(before).serviceTime);
+        assertEquals(15990, (int) services().get(before).onlinePrice);
+        assertEquals(16800, (int) services().get(before).offlinePrice);
     }
 
     @Test

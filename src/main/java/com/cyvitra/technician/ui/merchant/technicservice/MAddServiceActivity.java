@@ -133,10 +133,10 @@ public class MAddServiceActivity extends BaseActivity {
                 if (service_project.offlinePrice != null) {
                     // Prices are kept in integer hundredths; MoneyConvertUtils turns them back
                     // into display text, and a null price leaves the field empty.
-                    offlinePrice.setText(MoneyConvertUtils.int2String(service_project.offlinePrice));
+                    offlinePrice.setText(MoneyConvertUtils.float2String(service_project.offlinePrice));
                 }
                 if (service_project.onlinePrice != null) {
-                    onlinePrice.setText(MoneyConvertUtils.int2String(service_project.onlinePrice));
+                    onlinePrice.setText(MoneyConvertUtils.float2String(service_project.onlinePrice));
                 }
             }
         }
@@ -171,11 +171,11 @@ public class MAddServiceActivity extends BaseActivity {
         // here.
         mAddServiceRequest.serviceTime = TextUtils.isEmpty(years) ? null : Integer.valueOf(years);
         String online = onlinePrice.getText().toString().trim();
-        // Converts a typed amount to hundredths, e.g. "12.5" gives 1250. The float multiply and
-        // truncating cast can lose a unit, e.g. "0.29" may yield 28.
-        mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : (int) (Float.parseFloat(online) * 100);
+        // Converts a typed amount to hundredths, e.g. "12.5" gives 1250, rounded to the nearest
+        // unit since the float multiply can land just under it ("159.9" gives 15989.999).
+        mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : Math.round(Float.parseFloat(online) * 100);
         String offline = offlinePrice.getText().toString().trim();
-        mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : (int) (Float.parseFloat(offline) * 100);
+        mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : Math.round(Float.parseFloat(offline) * 100);
         mAddServiceRequest.name = serviceName.getText().toString().trim();
         // Toggle on sends serviceStatus 1, off sends 0.
         if (selectOnlineStatus.isChecked()) {
@@ -240,9 +240,9 @@ public class MAddServiceActivity extends BaseActivity {
             String years = serviceYears.getText().toString().trim();
             mAddServiceRequest.serviceTime = TextUtils.isEmpty(years) ? null : Integer.valueOf(years);
             String online = onlinePrice.getText().toString().trim();
-            mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : (int) (Float.parseFloat(online) * 100);
+            mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : Math.round(Float.parseFloat(online) * 100);
             String offline = offlinePrice.getText().toString().trim();
-            mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : (int) (Float.parseFloat(offline) * 100);
+            mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : Math.round(Float.parseFloat(offline) * 100);
             mAddServiceRequest.name = serviceName.getText().toString().trim();
             if (selectOnlineStatus.isChecked()) {
                 mAddServiceRequest.serviceStatus = 1;
