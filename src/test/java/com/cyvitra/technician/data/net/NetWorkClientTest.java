@@ -1,5 +1,6 @@
 package com.cyvitra.technician.data.net;
 
+import static com.cyvitra.technician.DSession.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -13,20 +14,12 @@ import com.cyvitra.technician.data.model.user.UserLogin;
 import com.cyvitra.technician.data.model.user.UserLoginEntity;
 import com.midavia.ehospital.common.Common;
 import com.midavia.ehospital.common.exception.SystemException;
-import com.midavia.ehospital.common.listener.Callback;
-import com.trello.rxlifecycle2.LifecycleTransformer;
-import com.trello.rxlifecycle2.RxLifecycle;
-
-import io.reactivex.Observable;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BiConsumer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkClientTest {
@@ -65,30 +58,5 @@ public class NetWorkClientTest {
         assertThrows(SystemException.class, () -> {
             UserInfoEntity failed = await((l, c) -> NetWorkClient.get().getUserInfo(l, c));
         });
-    }
-
-    /** Runs a NetWorkClient call: returns the model its callback got, or throws the error it got. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(BiConsumer<LifecycleTransformer<T>, Callback<T>> call) throws Exception {
-        Object[] out = new Object[1];
-        call.accept(RxLifecycle.bind(Observable.never()), new Callback.EmptyCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                out[0] = result;
-            }
-
-            @Override
-            public void onError(SystemException e) {
-                out[0] = e;
-            }
-        });
-        for (int i = 0; i < 200 && out[0] == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        if (out[0] instanceof SystemException) {
-            throw (SystemException) out[0];
-        }
-        return (T) out[0];
     }
 }
