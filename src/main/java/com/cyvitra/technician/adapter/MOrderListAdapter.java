@@ -30,11 +30,11 @@ public class MOrderListAdapter extends BaseRecyclerAdapter<MOrderListQueryEntity
     private OnMOrderItemClickListener mListener;
 
     /**
-     * This constructor leaves mContext null; onHandle passes it to Glide.with, so items must only
-     * be bound after the two-argument constructor.
+     * This constructor starts with no data; onHandle passes mContext to Glide.with.
      */
     public MOrderListAdapter(Context context) {
         super(context, null);
+        mContext = context;
     }
 
     public MOrderListAdapter(Context context, List<MOrderListQueryEntity.RowsBean> data) {
@@ -98,9 +98,11 @@ public class MOrderListAdapter extends BaseRecyclerAdapter<MOrderListQueryEntity
                     .load(item.serviceItemImage)
                     .into(serviceImage);
 
-            // Checks price but shows amount; if price is present and amount is null, this throws a
-            // NullPointerException.
-            if (item.price != null)
+            servicePrice.setVisibility(View.VISIBLE);
+            serviceContent.setVisibility(View.VISIBLE);
+
+            // Shows the amount when it is present.
+            if (item.amount != null)
                 servicePrice.setText(MoneyConvertUtils.float2String(item.amount.intValue()) + "元");
             else
                 servicePrice.setVisibility(View.INVISIBLE);
