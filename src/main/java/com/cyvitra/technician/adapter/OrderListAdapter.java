@@ -84,14 +84,14 @@ public class OrderListAdapter
                     .error(R.drawable.ic_empty_img)
                     .into(mServiceImage);
 
-            // The visibility check is on price, but the text comes from amount, so a row with a
-            // price and a null amount throws here.
-            if(item.price!=null){
+            // The visibility check is on amount, the same field the text comes from.
+            if(item.amount!=null){
                 // intValue drops any fraction before formatting, e.g. 12.9 is passed as 12.
                 mServicePrice.setText(MoneyConvertUtils.float2String(item.amount.intValue())+"元");
+                mServicePrice.setVisibility(View.VISIBLE);
             }else{
-                // The view is never set back to VISIBLE, so a recycled row keeps it hidden after
-                // once binding an item without a price.
+                // Hidden here; the branch above makes it visible again when the row is reused
+                // for an item with an amount.
                 mServicePrice.setVisibility(View.INVISIBLE);
             }
             mTechnicianName.setText(item.mechanicNickName);
@@ -100,6 +100,7 @@ public class OrderListAdapter
                 // Shows unit price and duration, e.g. price 80 and time 60 give "<formatted 80>元/次
                 // 60分钟".
                 mServiceContent.setText(MoneyConvertUtils.float2String(item.price.intValue())+"元/次  "+item.serviceItemServiceTime+"分钟");
+                mServiceContent.setVisibility(View.VISIBLE);
             }else{
                 mServiceContent.setVisibility(View.INVISIBLE);
             }
