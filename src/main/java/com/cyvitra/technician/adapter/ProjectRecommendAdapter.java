@@ -95,12 +95,12 @@ public class ProjectRecommendAdapter
             if (TextUtils.isEmpty(item.video)) {
                 videoFlag.setVisibility(View.GONE);
                 videoPlay.setVisibility(View.GONE);
+                mImage.setOnClickListener(null);
             } else {
                 videoFlag.setVisibility(View.VISIBLE);
                 videoPlay.setVisibility(View.VISIBLE);
-                // The listener is set only when there is a video and is never removed, so a
-                // recycled row that once had a video still opens the player for a later item
-                // without one.
+                // The listener is set only when there is a video and is cleared otherwise, so a
+                // recycled row does not open the player for a later item without one.
                 mImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
