@@ -100,9 +100,10 @@ public class TOrderListAdapter extends BaseRecyclerAdapter<TOrderListQueryEntity
 
             Glide.with(mContext).load(data.serviceItemImage).error(R.drawable.ic_empty_img).into(serviceImage);
 
-            // A null price hides the view but never makes it VISIBLE again, so a recycled row that
-            // once had no price stays hidden after binding a priced order.
+            // A null price hides the view and a price makes it VISIBLE again, so a recycled row that
+            // once had no price shows the price of a priced order.
             if (data.price != null) {
+                servicePrice.setVisibility(View.VISIBLE);
                 servicePrice.setText(MoneyConvertUtils.float2String(data.price) + "元");
             } else {
                 servicePrice.setVisibility(View.INVISIBLE);
@@ -111,6 +112,7 @@ public class TOrderListAdapter extends BaseRecyclerAdapter<TOrderListQueryEntity
             if (data.price != null) {
                 // Example: price 88 and serviceItemServiceTime 60 give "88元/次  60分钟", assuming
                 // float2String drops the trailing zeros.
+                serviceContent.setVisibility(View.VISIBLE);
                 serviceContent.setText(MoneyConvertUtils.float2String(data.price) + "元/次  " + data.serviceItemServiceTime + "分钟");
             } else {
                 serviceContent.setVisibility(View.INVISIBLE);
