@@ -123,11 +123,12 @@ public class TechnicianDetailProjectAdapter extends BaseRecyclerAdapter<ProjectR
             if (TextUtils.isEmpty(item.video)) {
                 videoFlag.setVisibility(View.GONE);
                 videoPlay.setVisibility(View.GONE);
+                mImage.setOnClickListener(null);
             } else {
                 videoFlag.setVisibility(View.VISIBLE);
                 videoPlay.setVisibility(View.VISIBLE);
-                // The image click listener is only set when a video exists and is never cleared in
-                // the other branch, so a recycled holder may keep a previous item's video click.
+                // The image click listener is only set when a video exists and is cleared in the
+                // other branch, so a recycled holder never keeps a previous item's video click.
                 mImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
