@@ -91,9 +91,11 @@ public class UserCouponListAdapter extends BaseRecyclerAdapter<UserCouponListEnt
                 mCouponGot.setVisibility(View.GONE);
                 mGetCoupon.setVisibility(View.VISIBLE);
             }
-            // A null value leaves the previous text in place on a recycled holder.
+            // A null value clears the previous text on a recycled holder.
             if (item.value != null) {
                 mCouponMoney.setText(MoneyConvertUtils.float2String(item.value.intValue()));
+            } else {
+                mCouponMoney.setText("");
             }
             // useCondition is not null-checked, unlike value, and intValue() drops any fractional
             // part.
