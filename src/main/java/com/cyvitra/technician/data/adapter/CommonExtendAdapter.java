@@ -177,7 +177,7 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
         }
 
         // With no data every row after the head is the empty row or the foot. If the empty view is
-        // off but the foot is on, the foot sits at emptyPosition and still gets TYPE_EMPTY_VIEW.
+        // off but the foot is on, the foot sits at emptyPosition and gets TYPE_FOOT_VIEW.
         if (mDatas == null || mDatas.size() == 0) {
             int emptyPosition = 0;
 
@@ -185,7 +185,7 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
                 emptyPosition = 1;
             }
 
-            return (position == emptyPosition ? TYPE_EMPTY_VIEW : TYPE_FOOT_VIEW);
+            return (useEmptyView && position == emptyPosition ? TYPE_EMPTY_VIEW : TYPE_FOOT_VIEW);
         }
 //      除EmptyHolder 多了一个FootHolder
         if (useFootView && position == getItemCount() - 1) {
@@ -210,9 +210,9 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
             EmptyViewHolder emptyViewHolder = new EmptyViewHolder(mContext, view, parent, 0);
             return emptyViewHolder;
         } else if (viewType == TYPE_HEAD_VIEW) {
-            // One header view is reused. If a view was passed to setHeadLayout, headLayoutId is
-            // not inflated.
-            if(headView == null){
+            // One header view is reused while it is not attached. If a view was passed to
+            // setHeadLayout, headLayoutId is not inflated unless that view is still attached.
+            if(headView == null || headView.getParent() != null){
                 headView = LayoutInflater.from(parent.getContext()).inflate(headLayoutId,
                         parent, false);
             }
@@ -272,8 +272,9 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
     public CommonExtendAdapter<T> refresh(Collection<T> datas) {
         // The list is cleared and refilled in place, so a list passed to the constructor is
         // changed too. If it is null or cannot be changed, this throws.
+        List<T> copy = new ArrayList<>(datas);
         mDatas.clear();
-        mDatas.addAll(datas);
+        mDatas.addAll(copy);
         notifyDataSetChanged();
         return this;
     }
@@ -357,6 +358,9 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
                     // The position is read when the click happens, so rows that have moved since
                     // binding still map to the right item.
                     int position = getPosition(viewHolder);
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // 有头布局时数据下标需减去头布局
                     int dataIndex = useHeadView ? position - 1 : position;
                     // The listener gets the data item together with the raw adapter position,
@@ -371,6 +375,9 @@ public abstract class CommonExtendAdapter<T> extends RecyclerView.Adapter<ViewHo
             public boolean onLongClick(View v) {
                 if (mOnItemLongClickListener != null) {
                     int position = getPosition(viewHolder);
+                    if (position == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     int dataIndex = useHeadView ? position - 1 : position;
                     // The return value tells the view whether the long press was consumed; false
                     // lets it go on as normal.
