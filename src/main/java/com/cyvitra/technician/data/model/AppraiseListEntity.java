@@ -15,9 +15,9 @@ public class AppraiseListEntity implements Serializable {
     public List<RowsBean> rows;
 
     /**
-     * Not Serializable itself, so serializing a parent with a non-empty rows list fails.
+     * Serializable, so a parent with a non-empty rows list can be serialized.
      */
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         public int id;
         public int orderId;
