@@ -170,8 +170,8 @@ public class UserLogin implements Serializable {
     }
 
     /**
-     * Resets only some in-memory fields, but wipes the whole user_login file. city, mechanic,
-     * merchant and the merchant fields keep their in-memory values until the next readLoginInfo.
+     * Resets the in-memory login fields and wipes the whole user_login file. city keeps its
+     * in-memory value until the next readLoginInfo.
      */
     public void clear() {
         LogUtils.d(TAG, "clear : %s ", this);
@@ -182,7 +182,11 @@ public class UserLogin implements Serializable {
                 .setSex(1)
                 .setUserId(null)
                 .setVip(false)
-                .setVipEnd(null);
+                .setVipEnd(null)
+                .setMechanic(false)
+                .setMerchant(false);
+        merchantRealName = null;
+        merchantAliAccount = null;
         PreferenceUtils preferenceUtils = PreferenceUtils.from(PREFERENCE_LOGIN_FILE_NAME);
         preferenceUtils.clear();
     }
