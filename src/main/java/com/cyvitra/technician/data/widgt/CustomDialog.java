@@ -483,11 +483,12 @@ public class CustomDialog extends Dialog {
                 messageTv.setGravity(gravity);
                 if (!TextUtils.isEmpty(colorFont)) {
                     SpannableStringBuilder style1 = new SpannableStringBuilder(message);
-                    // The colour span always starts at character 12 and runs to the end, so a
-                    // message of 12 characters or fewer with a colorFont set throws
-                    // IndexOutOfBoundsException; colorFont must be a string Color.parseColor
+                    // The colour span starts at character 12 and runs to the end; a message of 12
+                    // characters or fewer gets no colour span. colorFont must be a string Color.parseColor
                     // accepts, such as "#FF0000", or it throws IllegalArgumentException.
-                    style1.setSpan(new ForegroundColorSpan(Color.parseColor(colorFont)), 12, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    if (message.length() > 12) {
+                        style1.setSpan(new ForegroundColorSpan(Color.parseColor(colorFont)), 12, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
                     messageTv.setText(style1);
                 } else {
                     messageTv.setText(message);
@@ -497,6 +498,9 @@ public class CustomDialog extends Dialog {
                 }
             } else if (contentView != null) {
                 contentLlyt.removeAllViews();
+                if (contentView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) contentView.getParent()).removeView(contentView);
+                }
                 contentLlyt.addView(contentView, new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
