@@ -217,8 +217,8 @@ public class MechanicUploadVideoActivity extends BaseActivity implements View.On
 
     //提交视频视频
     private void uploadVideo(final String filePath) {
-        // The dialog created here is dismissed only in the submit callbacks, so it stays up across
-        // both file uploads and the submit request.
+        // The dialog created here is dismissed in the submit callbacks or when a file upload fails,
+        // so it stays up across both file uploads and the submit request.
         loading = Loading.newLoading(mContext, "提交中...");
         HttpManager.uploadImg(filePath, new HttpManager.Responses() {
             @Override
@@ -278,7 +278,10 @@ public class MechanicUploadVideoActivity extends BaseActivity implements View.On
 
                         @Override
                         public void onErrorResponse(ApiException ae, String errorMsg) {
-
+                            if (loading != null) {
+                                loading.dismiss();
+                            }
+                            Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (Exception e) {
@@ -287,7 +290,10 @@ public class MechanicUploadVideoActivity extends BaseActivity implements View.On
 
             @Override
             public void onErrorResponse(ApiException ae, String errorMsg) {
-
+                if (loading != null) {
+                    loading.dismiss();
+                }
+                Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
