@@ -157,7 +157,10 @@ public class ZiZhiActivity extends BaseActivity implements View.OnClickListener 
 
                         @Override
                         public void onErrorResponse(ApiException ae, String errorMsg) {
-
+                            if (loading != null) {
+                                loading.dismiss();
+                            }
+                            Toast.makeText(mContext, errorMsg, Toast.LENGTH_LONG).show();
                         }
                     });
                 } catch (Exception e) {
@@ -171,7 +174,10 @@ public class ZiZhiActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void onErrorResponse(ApiException ae, String errorMsg) {
-
+                if (loading != null) {
+                    loading.dismiss();
+                }
+                Toast.makeText(mContext, errorMsg, Toast.LENGTH_LONG).show();
             }
         });
     }
