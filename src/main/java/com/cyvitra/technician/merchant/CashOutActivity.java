@@ -153,9 +153,15 @@ public class CashOutActivity extends BaseActivity implements View.OnClickListene
             }
         }
         // Converts yuan to fen, rounded to the nearest fen, since the float multiply can land just
-        // under a whole number (2.10 × 100 gives 209.99998). A non-numeric entry throws before the
-        // loading dialog appears.
-        float amount = new Float(amount_s) * 100;
+        // under a whole number (2.10 × 100 gives 209.99998). A non-numeric entry is rejected before
+        // the loading dialog appears.
+        float amount;
+        try {
+            amount = new Float(amount_s) * 100;
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "请输入提现金额", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Log.e("---------", "amount：" + amount);
         int am = Math.round(amount);
         Log.e("---------", "am：" + am);

@@ -118,6 +118,9 @@ public class MerchantFinanceJobsTest {
         type(cash, R.id.amount_et, "100000");
         click(cash, R.id.post);
         awaitToast("可提现余额不足");
+        type(cash, R.id.amount_et, ".");
+        click(cash, R.id.post);
+        awaitToast("请输入提现金额");
         type(cash, R.id.amount_et, "2.10");
         click(cash, R.id.post);
         awaitToast("提现成功");
