@@ -161,7 +161,7 @@ public class FenPeiJiShiActivity extends BaseActivity implements View.OnClickLis
             public void onResponse(String response, String url) {
                 try {
                     // The loading dialog is dismissed on both the parsed and the failed-parse
-                    // path, but onErrorResponse leaves it showing.
+                    // path, and onErrorResponse dismisses it as well.
                     if (loading != null) {
                         loading.dismiss();
                     }
@@ -181,7 +181,10 @@ public class FenPeiJiShiActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onErrorResponse(ApiException e, String url) {
-
+                if (loading != null) {
+                    loading.dismiss();
+                }
+                Toast.makeText(mContext, "请求失败", Toast.LENGTH_LONG).show();
             }
         });
     }
