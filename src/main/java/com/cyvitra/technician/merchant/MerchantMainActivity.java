@@ -73,6 +73,16 @@ public class MerchantMainActivity extends BaseActivity {
         fragmentList.add(myFragment);
 
         Fragment fragment = fragmentList.get(curIndex);
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (savedInstanceState != null && restored != null) {
+            FragmentTransaction clearTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : restored) {
+                if (f != null && f.getId() == R.id.fragment_layout) {
+                    clearTransaction.remove(f);
+                }
+            }
+            clearTransaction.commitAllowingStateLoss();
+        }
         // All three fragments are added up front and switched by hide and show, so each keeps its
         // state across tab changes.
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_layout, fragmentList.get(0))
