@@ -140,7 +140,7 @@ public class MyCaiWuActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.post:
                 // Cash-out is ignored until shop info has loaded.
-                if (info != null)
+                if (info != null && info.getData() != null)
                     CashOutActivity.start(mContext, info.getData().getAmount());
                 break;
             case R.id.wx:
