@@ -43,10 +43,14 @@ public class MainActivity extends BaseActivity {
         initView();
         initBottom();
 
-        homeFragment = new HomeFragment();
-        jsFragment = new JsFragment();
-        orderFragment = new OrderFragment();
-        myFragment = new MyFragment();
+        homeFragment = getSupportFragmentManager().findFragmentByTag("0");
+        if (homeFragment == null) homeFragment = new HomeFragment();
+        jsFragment = getSupportFragmentManager().findFragmentByTag("1");
+        if (jsFragment == null) jsFragment = new JsFragment();
+        orderFragment = getSupportFragmentManager().findFragmentByTag("2");
+        if (orderFragment == null) orderFragment = new OrderFragment();
+        myFragment = getSupportFragmentManager().findFragmentByTag("3");
+        if (myFragment == null) myFragment = new MyFragment();
 
         fragmentList = new ArrayList<>();
         fragmentList.add(homeFragment);
@@ -58,11 +62,13 @@ public class MainActivity extends BaseActivity {
         Fragment fragment = fragmentList.get(curIndex);
         // All four fragments are added up front and hidden, so switching tabs later only toggles
         // visibility and keeps each fragment's state.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_layout, fragmentList.get(0))
-                .add(R.id.fragment_layout, fragmentList.get(1))
-                .add(R.id.fragment_layout, fragmentList.get(2))
-                .add(R.id.fragment_layout, fragmentList.get(3))
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < fragmentList.size(); i++) {
+            if (!fragmentList.get(i).isAdded()) {
+                ft.add(R.id.fragment_layout, fragmentList.get(i), String.valueOf(i));
+            }
+        }
+        ft.hide(fragmentList.get(0))
                 .hide(fragmentList.get(1))
                 .hide(fragmentList.get(2))
                 .hide(fragmentList.get(3))
