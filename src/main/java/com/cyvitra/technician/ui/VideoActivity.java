@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import com.melsavo.mylibrary.module.base.BaseActivity;
@@ -70,6 +71,12 @@ public class VideoActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected boolean isHasTitleLayout() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
     }
 
     @Override
