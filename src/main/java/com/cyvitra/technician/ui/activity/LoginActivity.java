@@ -105,8 +105,13 @@ public class LoginActivity extends BaseActivity {
                 .userLogin(number, verificationCode, bindToLifecycle(), new Callback.EmptyCallback<UserLoginEntity>() {
                     @Override
                     public void onSuccess(UserLoginEntity o) {
-                        // The token is read and saved before the null check below runs, so a null
-                        // response fails here before the "登录失败" branch is ever reached.
+                        if(o == null) {
+                            UIUtils.showToast(getApplicationContext(), "登录失败");
+                            WaitDialog.dismiss();
+                            return;
+                        }
+                        // The token is read and saved before the code check below runs; a null
+                        // response is turned away above, before anything is saved.
                         UserLogin
                                 .get()
                                 .setToken(o.token)
