@@ -67,9 +67,14 @@ public class SliderVerifyActivity extends BaseActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            // A new Timer per page start; the field then refers only to the latest one, so
-            // onPageFinished cancels just that one.
+            // A new Timer per page start; any earlier one is cancelled first, so
+            // onPageFinished cancels just the latest one.
+            if (timer != null) {
+                timer.cancel();
+                timer.purge();
+            }
             timer = new Timer();
+            final Timer pageTimer = timer;
             //给mWebView设置Timer
             final TimerTask tt = new TimerTask() {
                 @Override
@@ -89,8 +94,8 @@ public class SliderVerifyActivity extends BaseActivity {
                         Message msg = new Message();
                         msg.what = 1;   //消息的标识
                         mHandler.sendMessage(msg);
-                        timer.cancel();
-                        timer.purge();
+                        pageTimer.cancel();
+                        pageTimer.purge();
                     }
                 }
             };
