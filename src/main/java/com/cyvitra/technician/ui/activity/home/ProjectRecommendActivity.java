@@ -102,9 +102,8 @@ public class ProjectRecommendActivity extends BaseActivity {
             public void onSuccess(ProjectRecommendListEntity entity) {
                 if (entity.code == 200) {
                     if (pageNum == 1) {
-                        // Replaced by the server rows, which may be null; a later load-more would
-                        // then throw at addAll.
-                        mLists = entity.rows;
+                        // Replaced by the server rows, or by an empty list when none are returned.
+                        mLists = entity.rows != null ? entity.rows : new ArrayList<ProjectRecommendListEntity.RowsBean>();
                         if (mLists == null || mLists.size() == 0) {
                             emptyLayout.setVisibility(View.VISIBLE);
                         } else {
