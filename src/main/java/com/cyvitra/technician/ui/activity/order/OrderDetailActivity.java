@@ -143,6 +143,7 @@ public class OrderDetailActivity extends BaseActivity {
                             bindToLifecycle(), new Callback.EmptyCallback<CommonEntity>() {
                                 @Override
                                 public void onSuccess(CommonEntity response) {
+                                    if (response == null) return;
                                     UIUtils.showToast(getApplicationContext(), response.code == 200 ? "删除成功" : response.msg);
                                     if (response.code == 200) {
                                         onBackPressed();
@@ -317,6 +318,7 @@ public class OrderDetailActivity extends BaseActivity {
                         mTechnicianMoney.setText(MoneyConvertUtils.float2String(mOrderDetail.amount) + "元");
                     }
 
+                    mBottomLayout.setVisibility(View.VISIBLE);
                     // Each branch sets both buttons' visibility because a reload can move the
                     // order between any statuses.
                     if (mOrderDetail.integrationStatus == 0) {
