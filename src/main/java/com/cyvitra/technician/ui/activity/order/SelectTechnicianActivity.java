@@ -98,12 +98,14 @@ public class SelectTechnicianActivity extends BaseActivity {
                             mAdapter.setList(mList);
                             mAdapter.notifyDataSetChanged();
                         } else {
+                            if (pageNumber > 1) pageNumber--;
                             UIUtils.showToast(getApplicationContext(), data.msg);
                         }
                     }
 
                     @Override
                     public void onError(SystemException ex) {
+                        if (pageNumber > 1) pageNumber--;
                         UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
                     }
 
