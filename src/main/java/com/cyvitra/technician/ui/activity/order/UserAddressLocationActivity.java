@@ -179,11 +179,39 @@ public class UserAddressLocationActivity extends BaseActivity implements PoiSear
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        if (poiResult == null) {
+            return;
+        }
         ArrayList<PoiItem> poiItems = poiResult.getPois();
         mapLocationAdapter.setmData(poiItems);
         // Each new result set resets the selection, so a choice made before a new search is no
         // longer highlighted.
         mapLocationAdapter.setCurrent_index(-1);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        map.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        map.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        aMap.setMyLocationEnabled(false);
+        map.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        map.onSaveInstanceState(outState);
     }
 
     @Override
