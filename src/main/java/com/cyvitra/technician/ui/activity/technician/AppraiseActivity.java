@@ -108,14 +108,14 @@ public class AppraiseActivity extends BaseActivity {
                     public void onSuccess(AppraiseListEntity entity) {
                         if (entity.code==200){
                             if (mPageNum==1){
-                                mList = entity.rows;
+                                mList = entity.rows != null ? entity.rows : new ArrayList<AppraiseListEntity.RowsBean>();
                                 if (mList ==null || mList.size()==0){
                                     mEmptyView.setVisibility(View.VISIBLE);
                                 }else {
                                     mEmptyView.setVisibility(View.GONE);
                                 }
                             }else {
-                                mList.addAll(entity.rows);
+                                if (entity.rows != null) mList.addAll(entity.rows);
                             }
                             appraiseAdapter.setList(mList);
                             appraiseAdapter.notifyDataSetChanged();
