@@ -246,7 +246,9 @@ public class TechnicianDetailActivity extends BaseActivity {
 
             @Override
             public void onError(SystemException e) {
+                UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
                 WaitDialog.dismiss();
+                getActivity().finish();
             }
         });
     }
