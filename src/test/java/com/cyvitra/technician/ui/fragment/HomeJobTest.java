@@ -127,6 +127,9 @@ public class HomeJobTest {
             picture(form, slot);
         }
         click(form, R.id.submit);
+        assertEquals("请勾选技师入驻协议", toast());
+        click(form, R.id.checkbox);
+        click(form, R.id.submit);
         assertEquals("提交成功", toast());
         click(home, R.id.technician_enter);
         assertEquals("您已是技师～～", toast());

@@ -174,6 +174,10 @@ public class TechnicianEnterActivity extends BaseActivity {
             UIUtils.showToast(getApplicationContext(), "请上传您的职业资格证");
             return;
         }
+        if (!mCheckbox.isChecked()) {
+            UIUtils.showToast(getApplicationContext(), "请勾选技师入驻协议");
+            return;
+        }
         // Location is optional. Without a cached fix, the city, coordinates and address are sent
         // as whatever the request already holds.
         MyAMapLocation location = UserLogin.getLocation();
