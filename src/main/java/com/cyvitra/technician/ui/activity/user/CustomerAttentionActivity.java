@@ -52,7 +52,7 @@ public class CustomerAttentionActivity extends BaseActivity {
     private int mCurrentPage = 1;
     /**
      * This list holds page 1 as it came from the server, and later pages are appended to it. If
-     * page 1 came back null, a later load-more will throw on addAll.
+     * page 1 came back null, the first non-null later page becomes the list.
      */
     private List<CustomerAttentionEntity.RowsBean> mList;
 
@@ -88,8 +88,8 @@ public class CustomerAttentionActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up even if the request then fails. A failed load-more
-                // followed by another load-more skips a page.
+                // The page number goes up before the request is sent, and is taken back if the
+                // request then fails.
                 mCurrentPage += 1;
                 getAttentionList();
             }
@@ -146,23 +146,30 @@ public class CustomerAttentionActivity extends BaseActivity {
                                 mEmptyView.setVisibility(View.GONE);
                             }
                         }
-                    } else {
-                        mList.addAll(result.rows);
+                    } else if (result.rows != null) {
+                        if (mList == null) {
+                            mList = result.rows;
+                        } else {
+                            mList.addAll(result.rows);
+                        }
                     }
                     // The adapter gets the same list instance each time and is told to redraw
                     // everything.
                     mAdapter.setList(mList);
                     mAdapter.notifyDataSetChanged();
                 } else if (result.code == 401) {
+                    if (mCurrentPage > 1) mCurrentPage -= 1;
                     UIUtils.showToast(getApplicationContext(), "状态错误，请重新登录");
                     UIUtils.startActivity(getActivity(), LoginActivity.class);
                 } else {
+                    if (mCurrentPage > 1) mCurrentPage -= 1;
                     UIUtils.showToast(getApplicationContext(), "获取数据失败");
                 }
             }
 
             @Override
             public void onError(SystemException e) {
+                if (mCurrentPage > 1) mCurrentPage -= 1;
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 
