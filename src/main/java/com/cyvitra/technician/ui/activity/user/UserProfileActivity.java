@@ -222,6 +222,8 @@ public class UserProfileActivity extends BaseActivity {
                             .setHeadUrl(request.avatar)
                             .setSex(request.sex).saveLoginInfo();
                     EventBus.getDefault().postSticky(new UpdateUserInfoEvent());
+                } else {
+                    UIUtils.showToast(getApplicationContext(), commonEntity.msg);
                 }
             }
 
