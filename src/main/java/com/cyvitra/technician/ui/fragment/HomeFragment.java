@@ -179,7 +179,7 @@ public class HomeFragment extends BaseFragment {
         }
         // The isLocation flag makes the location fetch run at most once per fragment instance,
         // even though onResume runs on every return to this screen. getPermissions is still called
-        // each time and may toast, open settings or request permission again.
+        // each time and may toast or request permission again, but it opens settings only once.
         if (getPermissions() && !isLocation) {
             LocationUtil.getLocation(getContext());
             isLocation = true;
@@ -196,6 +196,8 @@ public class HomeFragment extends BaseFragment {
             Manifest.permission.CALL_PHONE};
 
     private boolean isLocation = false;
+
+    private boolean isLocationSettingsOpened = false;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AMapLocation location) {
@@ -471,9 +473,12 @@ public class HomeFragment extends BaseFragment {
             }
         } else {
             Toast.makeText(getActivity(), "请开启定位功能", Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent();
-            intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-            startActivity(intent);
+            if (!isLocationSettingsOpened) {
+                isLocationSettingsOpened = true;
+                Intent intent = new Intent();
+                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                startActivity(intent);
+            }
         }
         return false;
     }
