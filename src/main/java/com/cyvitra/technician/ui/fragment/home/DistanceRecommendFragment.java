@@ -47,7 +47,7 @@ public class DistanceRecommendFragment extends BaseFragment {
     SmartRefreshLayout mRefreshLayout;
 
     /**
-     * On page 1 this is replaced by the server's rows, so it can become null when a response
+     * On page 1 this is replaced by the server's rows, or by an empty list when a response
      * carries no rows.
      */
     private List<TechnicianListInfoEntity.RowsBean> mList;
@@ -138,6 +138,9 @@ public class DistanceRecommendFragment extends BaseFragment {
                 // shown.
                 if (mPagerNum == 1) {
                     mList = result.rows;
+                    if (mList == null) {
+                        mList = new ArrayList<>();
+                    }
                     if (mEmptyView != null) {
                         if (mList == null || mList.size() == 0) {
                             mEmptyView.setVisibility(View.VISIBLE);
@@ -158,6 +161,9 @@ public class DistanceRecommendFragment extends BaseFragment {
             @Override
             public void onError(SystemException e) {
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
+                if (mPagerNum > 1) {
+                    mPagerNum--;
+                }
             }
 
             @Override
