@@ -135,14 +135,17 @@ public class HotRecommendFragment extends BaseFragment {
                     // Page 1 replaces the list and sets the empty view. Later pages are appended
                     // to the current rows.
                     if (mPagerNum == 1) {
-                        mList = result.rows;
+                        mList = result.rows != null ? result.rows
+                                : new ArrayList<TechnicianListInfoEntity.RowsBean>();
                         if (mList == null || mList.size() == 0) {
                             mEmptyView.setVisibility(View.VISIBLE);
                         } else {
                             mEmptyView.setVisibility(View.GONE);
                         }
                     } else {
-                        mList.addAll(result.rows);
+                        if (result.rows != null) {
+                            mList.addAll(result.rows);
+                        }
 
                     }
                     // The list is passed again because the page-1 branch swaps in a new list
@@ -156,6 +159,9 @@ public class HotRecommendFragment extends BaseFragment {
 
             @Override
             public void onError(SystemException e) {
+                if (mPagerNum > 1) {
+                    mPagerNum--;
+                }
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 
