@@ -135,7 +135,7 @@ public class VideoRecommendFragment extends BaseFragment {
                 // The first page replaces the list and decides whether the empty view is visible.
                 // Later pages are only appended.
                 if (mPagerNum == 1) {
-                    mList = result.rows;
+                    mList = result.rows != null ? result.rows : new ArrayList<TechnicianListInfoEntity.RowsBean>();
                     if (mList == null||mList.size()==0) {
                         if (mEmptyView!=null)
                             mEmptyView.setVisibility(View.VISIBLE);
@@ -144,7 +144,8 @@ public class VideoRecommendFragment extends BaseFragment {
                             mEmptyView.setVisibility(View.GONE);
                     }
                 } else {
-                    mList.addAll(result.rows);
+                    if (result.rows != null)
+                        mList.addAll(result.rows);
 
                 }
                 // The list is handed over again because page 1 replaced the reference the adapter
@@ -155,6 +156,8 @@ public class VideoRecommendFragment extends BaseFragment {
 
             @Override
             public void onError(SystemException e) {
+                if (mPagerNum > 1)
+                    mPagerNum--;
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 
