@@ -127,20 +127,25 @@ public class MyCouponFragment extends BaseFragment {
                     public void onSuccess(UserCouponListEntity entity) {
                         // Only code 200 changes the list; 401 opens login, and any other code
                         // shows the server message.
+                        if (entity.code != 200 && pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
                         if (entity.code == 200) {
                             // Page 1 replaces the list and is the only case where the empty view
                             // is updated, so an empty later page leaves it unchanged.
                             if (pageNum == 1) {
-                                mList = entity.rows;
+                                mList = entity.rows != null ? entity.rows
+                                        : new ArrayList<UserCouponListEntity.RowsBean>();
                                 if (mList == null || mList.size() == 0) {
                                     mEmptyView.setVisibility(View.VISIBLE);
                                 } else {
                                     mEmptyView.setVisibility(View.GONE);
                                 }
                             } else {
-                                // If page 1 returned null rows, mList is null here and this append
-                                // cannot succeed.
-                                mList.addAll(entity.rows);
+                                // A page without rows adds nothing.
+                                if (entity.rows != null) {
+                                    mList.addAll(entity.rows);
+                                }
                             }
                             // The list is passed again because page 1 may have replaced the list
                             // object.
@@ -155,6 +160,9 @@ public class MyCouponFragment extends BaseFragment {
 
                     @Override
                     public void onError(SystemException software) {
+                        if (pageNum > 1) {
+                            pageNum = pageNum - 1;
+                        }
                         UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
                     }
 
