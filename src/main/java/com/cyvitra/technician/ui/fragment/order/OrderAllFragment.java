@@ -172,7 +172,7 @@ public class OrderAllFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Asks for the next page; for example, after pages 1 and 2 this requests page 3
-                // and appends it.
+                // and appends it. A network error steps the counter back.
                 mPagerNum = mPagerNum + 1;
                 getOrderList();
             }
@@ -191,8 +191,8 @@ public class OrderAllFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Reloads on every resume, which also performs the first load, since onActivityCreated
-        // requests nothing. mPagerNum is not reset here, so the page requested is whichever one
-        // was loaded last.
+        // requests nothing. mPagerNum is reset here, so the list is reloaded from page 1.
+        mPagerNum = 1;
         getOrderList();
     }
 
@@ -203,6 +203,7 @@ public class OrderAllFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateOrderEvent orderList) {
         try {
+            mPagerNum = 1;
             getOrderList();
         } catch (Exception e) {
         }
@@ -214,11 +215,13 @@ public class OrderAllFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateList(OrderStateEntity entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void backPressUpdate(OrderDetailEvent entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
@@ -238,15 +241,17 @@ public class OrderAllFragment extends BaseFragment {
                             // Only page 1 replaces the list and updates the empty view; later
                             // pages are appended.
                             if (mPagerNum == 1) {
-                                mList = uOrderListEntity.rows;
+                                mList = uOrderListEntity.rows != null ? uOrderListEntity.rows : new ArrayList<>();
                                 if (mList == null || mList.size() == 0) {
                                     mEmptyView.setVisibility(View.VISIBLE);
                                 } else {
                                     mEmptyView.setVisibility(View.GONE);
                                 }
                             } else {
-                                // If page 1 returned null rows, mList is null here.
-                                mList.addAll(uOrderListEntity.rows);
+                                // A page with null rows appends nothing.
+                                if (uOrderListEntity.rows != null) {
+                                    mList.addAll(uOrderListEntity.rows);
+                                }
                             }
                             mOrderListAdapter.setList(mList);
                             mOrderListAdapter.notifyDataSetChanged();
@@ -260,6 +265,9 @@ public class OrderAllFragment extends BaseFragment {
                     @Override
                     public void onError(SystemException software) {
                         UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
+                        if (mPagerNum > 1) {
+                            mPagerNum = mPagerNum - 1;
+                        }
                     }
 
                     @Override
