@@ -181,12 +181,13 @@ public class OrderNoConsumFragment extends BaseFragment {
     }
 
     /**
-     * After any order update event, the list reloads whatever page number is current. The page
-     * counter is not reset to 1 here.
+     * After any order update event, the list reloads from page 1. The page counter is reset to 1
+     * here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateOrderEvent orderList) {
         try {
+            mPagerNum = 1;
             getOrderList();
         } catch (Exception e) {
 
@@ -199,11 +200,13 @@ public class OrderNoConsumFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateList(OrderStateEntity entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void backPressUpdate(OrderDetailEvent entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
@@ -225,7 +228,7 @@ public class OrderNoConsumFragment extends BaseFragment {
                     // is decided only on a first-page load. A later page that returns nothing
                     // leaves the current visibility alone.
                     if (mPagerNum == 1) {
-                        mList = uOrderListEntity.rows;
+                        mList = uOrderListEntity.rows != null ? uOrderListEntity.rows : new ArrayList<>();
                         if (mList == null || mList.size() == 0) {
                             mEmptyView.setVisibility(View.VISIBLE);
                         } else {
@@ -235,7 +238,9 @@ public class OrderNoConsumFragment extends BaseFragment {
                         // Later pages append to the list already held. This relies on page 1
                         // having loaded first, because mList then points at the rows from that
                         // response.
-                        mList.addAll(uOrderListEntity.rows);
+                        if (uOrderListEntity.rows != null) {
+                            mList.addAll(uOrderListEntity.rows);
+                        }
                     }
                     mOrderListAdapter.setList(mList);
                     mOrderListAdapter.notifyDataSetChanged();
