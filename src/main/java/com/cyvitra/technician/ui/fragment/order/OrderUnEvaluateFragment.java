@@ -143,7 +143,7 @@ public class OrderUnEvaluateFragment extends BaseFragment {
             public void onSuccess(UOrderListEntity entity) {
                 if (entity.code == 200) {
                     if (mPagerNum == 1) {
-                        mList = entity.rows;
+                        mList = entity.rows != null ? entity.rows : new ArrayList<>();
                         mEmptyView.setVisibility(mList == null || mList.size() == 0 ? View.VISIBLE : View.GONE);
                     } else if (entity.rows != null) {
                         mList.addAll(entity.rows);
