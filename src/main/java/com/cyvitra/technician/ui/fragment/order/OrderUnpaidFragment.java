@@ -176,8 +176,8 @@ public class OrderUnpaidFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads whenever the fragment resumes, using whatever page number is current at that
-        // moment.
+        // Reloads from page 1 whenever the fragment resumes.
+        mPagerNum = 1;
         getOrderList();
     }
 
@@ -192,6 +192,7 @@ public class OrderUnpaidFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateOrderEvent orderList) {
         try {
+            mPagerNum = 1;
             getOrderList();
         } catch (Exception e) {
         }
@@ -199,11 +200,13 @@ public class OrderUnpaidFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateList(OrderStateEntity entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void backPressUpdate(OrderDetailEvent entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
@@ -226,13 +229,13 @@ public class OrderUnpaidFragment extends BaseFragment {
                     // later page never changes it, so an empty later page leaves the current rows
                     // and empty-view state as they are.
                     if (mPagerNum == 1) {
-                        mList = uOrderListEntity.rows;
+                        mList = uOrderListEntity.rows != null ? uOrderListEntity.rows : new ArrayList<>();
                         if (mList == null || mList.size() == 0) {
                             mEmptyView.setVisibility(View.VISIBLE);
                         } else {
                             mEmptyView.setVisibility(View.GONE);
                         }
-                    } else {
+                    } else if (uOrderListEntity.rows != null) {
                         mList.addAll(uOrderListEntity.rows);
                     }
                     // The list reference is handed to the adapter again after each load because
@@ -248,6 +251,9 @@ public class OrderUnpaidFragment extends BaseFragment {
 
             @Override
             public void onError(SystemException e) {
+                if (mPagerNum > 1) {
+                    mPagerNum -= 1;
+                }
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 
