@@ -33,8 +33,8 @@ public class CouponsListActivity extends BaseActivity implements View.OnClickLis
     private RelativeLayout title_layout;
     private android.support.v7.widget.RecyclerView recyclerView;
     /**
-     * Backing list for the adapter, always cleared and refilled in place so the adapter keeps the
-     * same reference.
+     * Backing list for the adapter, cleared and refilled in place when a reply brings data, so the
+     * adapter keeps the same reference.
      */
     private List<CouponsList.DataBean> list = new ArrayList<>();
     private CommonAdapter<CouponsList.DataBean> adapter;
@@ -133,13 +133,14 @@ public class CouponsListActivity extends BaseActivity implements View.OnClickLis
             public void onResponse(String json, String msg) {
                 try {
                     CouponsList bean = JsonManager.parseJson(json,CouponsList.class);
-                    list.clear();
-                    // A null data field throws here after the clear, leaving the list empty, and
-                    // the catch swallows it.
-                    list.addAll(bean.getData());
+                    // A null data field leaves the previous list untouched.
+                    if (bean != null && bean.getData() != null) {
+                        list.clear();
+                        list.addAll(bean.getData());
+                    }
                     adapter.notifyDataSetChanged();
                 }catch (Exception e){
-
+                    adapter.notifyDataSetChanged();
 
                 }
             }
