@@ -327,19 +327,25 @@ public class DealWithActivity extends BaseActivity implements View.OnClickListen
                         String id = data.get("id").getAsString();
                         // amount+"" turns the double into text, so 500 becomes "500.0".
                         PayActivity.start(DealWithActivity.this,"1",id,amount+"");
+                    } else {
+                        showPostFailed(bean.getMsg());
                     }
                 } catch (Exception e) {
-
-
+                    showPostFailed(null);
                 }
             }
 
             @Override
             public void onErrorResponse(ApiException apiException, String msg) {
-
+                showPostFailed(null);
             }
         });
 
+    }
+
+
+    private void showPostFailed(String msg) {
+        Toast.makeText(this, TextUtils.isEmpty(msg) ? "提交失败" : msg, Toast.LENGTH_SHORT).show();
     }
 
 
