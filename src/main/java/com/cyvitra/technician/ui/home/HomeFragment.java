@@ -119,7 +119,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
         page = 1;
         // Only page 1 loads anything in Get, so this fetches the banner once per view creation.
         Get(page);
-        EventBus.getDefault().register(this);//订阅
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);//订阅
+        }
     }
 
     private List<Fragment> fragments = new ArrayList<>();
@@ -129,9 +131,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener, View
      * in onPageSelected.
      */
     private void initFragment() {
-        fragments.add(HomeJSFragment.newInstance(0));
-        fragments.add(HomeJSFragment.newInstance(1));
-        fragments.add(HomeJSFragment.newInstance(2));
+        if (fragments.isEmpty()) {
+            fragments.add(HomeJSFragment.newInstance(0));
+            fragments.add(HomeJSFragment.newInstance(1));
+            fragments.add(HomeJSFragment.newInstance(2));
+        }
 
         tabAdapter  = new ViewPagerFragmentAdapter(getChildFragmentManager(), fragments);
 
