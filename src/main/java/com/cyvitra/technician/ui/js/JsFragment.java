@@ -140,15 +140,24 @@ public class JsFragment extends Fragment implements OnRefreshListener, OnLoadmor
                     }else{
                         no_date_tv.setVisibility(View.GONE);
                     }
-                }catch (Exception e){}
+                }catch (Exception e){
+                    rollBackPage(page);
+                }
             }
 
-            // Network errors are ignored, so the list and the page counter stay as they are.
+            // Network errors leave the list as it is and step the page counter back, so the next
+            // load-more asks for the failed page again.
             @Override
             public void onErrorResponse(ApiException e, String resultcode) {
-
+                rollBackPage(page);
             }
         });
+    }
+
+    private void rollBackPage(int failedPage) {
+        if (failedPage > 1 && this.page == failedPage) {
+            this.page = failedPage - 1;
+        }
     }
 
     private List<JSList.DataBean> list = new ArrayList<>();
@@ -175,8 +184,8 @@ public class JsFragment extends Fragment implements OnRefreshListener, OnLoadmor
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is incremented before the request is sent and is not rolled back if it fails,
-        // so the next load skips that page.
+        // The page is incremented before the request is sent and is rolled back if it fails,
+        // so the next load asks for that page again.
         Get(++page);
         refreshLayout.finishLoadmore();
     }
