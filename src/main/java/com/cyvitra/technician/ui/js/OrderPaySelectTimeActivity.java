@@ -152,9 +152,9 @@ public class OrderPaySelectTimeActivity extends BaseActivity implements View.OnC
             OrderPaySelectTime orderPaySelectTime = new OrderPaySelectTime();
             orderPaySelectTime.setTime(DateFormatUtil.forString(i*30*60*1000,"HH:mm"));
             int tag = 0;
-            // This is the current time plus one hour. It is used only for the lead-time cut-off
-            // when today is selected.
-            String forString = DateFormatUtil.forString(DateFormatUtil.getTime()+3600000, "HH:mm");
+            // This is the current time plus one hour, or 24:00 when that falls on the next day. It
+            // is used only for the lead-time cut-off when today is selected.
+            String forString = DateFormatUtil.forString(DateFormatUtil.getTime()+3600000, "MM-dd").equals(DateFormatUtil.forString(DateFormatUtil.getTime(), "MM-dd")) ? DateFormatUtil.forString(DateFormatUtil.getTime()+3600000, "HH:mm") : "24:00";
             String[] foString = forString.split(":");
             String[] s = orderPaySelectTime.getTime().split(":");
             // Both service bounds must be present and in H:mm form. Otherwise every slot stays
@@ -307,9 +307,13 @@ public class OrderPaySelectTimeActivity extends BaseActivity implements View.OnC
             Toast.makeText(mContext,"请选择时间",Toast.LENGTH_LONG).show();
         }else {
             OrderPaySelectTime time = new OrderPaySelectTime();
-            // The result has the form yyyy-MM-dd HH:mm, with the year taken from the current time.
+            // The result has the form yyyy-MM-dd HH:mm, with the year taken from the selected day.
             // It is delivered through EventBus to whoever subscribes to OrderPaySelectTime.
-            time.setTime(DateFormatUtil.forString(DateFormatUtil.getTime(),"yyyy")+"-"+select_date+" "+orderPaySelectTime.getTime());
+            long day = DateFormatUtil.getTime();
+            for (int d = 0; d < 2 && !DateFormatUtil.forString(day, "MM-dd").equals(select_date); d++) {
+                day += 86400000;
+            }
+            time.setTime(DateFormatUtil.forString(day,"yyyy")+"-"+select_date+" "+orderPaySelectTime.getTime());
             EventBus.getDefault().post(time);
             finish();
         }
