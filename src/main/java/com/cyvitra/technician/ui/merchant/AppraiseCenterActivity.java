@@ -86,8 +86,8 @@ public class AppraiseCenterActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request and never rolled back on error or an empty page,
-                // so a failed load-more skips that page on the next attempt.
+                // Incremented before the request and rolled back on error or a non-200 code, so a
+                // failed load-more retries that page on the next attempt.
                 pageNum ++;
                 getAppraiseList();
             }
@@ -105,21 +105,25 @@ public class AppraiseCenterActivity extends BaseActivity {
                 new Callback.EmptyCallback<AppraiseListEntity>(){
                     @Override
                     public void onSuccess(AppraiseListEntity entity) {
+                        if (entity.code != 200 && pageNum > 1) {
+                            pageNum--;
+                        }
                         if(entity.code == 200) {
                             if (pageNum == 1) {
                                 // Takes the server's list object itself, so the adapter and later
                                 // addAll calls work on entity.rows. The empty view is toggled only
                                 // for page 1, so load-more never hides or shows it.
-                                mList = entity.rows;
+                                mList = entity.rows != null ? entity.rows : new ArrayList<>();
                                 if(mList == null || mList.size() == 0) {
                                     emptyViewLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     emptyViewLayout.setVisibility(View.GONE);
                                 }
                             } else {
-                                // Throws if rows is null on a later page, or if page 1 came back
-                                // with null rows.
-                                mList.addAll(entity.rows);
+                                // Null rows on a later page add nothing.
+                                if (entity.rows != null) {
+                                    mList.addAll(entity.rows);
+                                }
                             }
                             appraiseAdapter.setList(mList);
                             appraiseAdapter.notifyDataSetChanged();
@@ -133,6 +137,9 @@ public class AppraiseCenterActivity extends BaseActivity {
 
                     @Override
                     public void onError(SystemException e) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
                     }
 
