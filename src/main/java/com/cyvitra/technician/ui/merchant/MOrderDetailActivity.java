@@ -118,6 +118,9 @@ public class MOrderDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.call_number, R.id.refuse_order, R.id.receive_order, R.id.copy_address, R.id.copy_number, R.id.call_technician_phone, R.id.copy_technician_address, R.id.copy_technician_phone})
     public void onClick(View view) {
+        if (mOrderDetail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.call_number:
                 // An empty or null phone does nothing instead of starting a call with no number.
