@@ -213,10 +213,10 @@ public class MSelectTechnicianActivity extends BaseActivity {
             public void onSuccess(MTechnicianListEntity entity) {
                 if(entity.code == 200){
 
-                    // Page 1 replaces mList with the response rows, so it may become null. A later
-                    // appended page assumes rows came back non-null.
+                    // Page 1 replaces mList with the response rows, or an empty list when none came
+                    // back. A later page with no rows appends nothing.
                     if(pageNum == 1){
-                        mList = entity.rows;
+                        mList = entity.rows != null ? entity.rows : new ArrayList<MTechnicianListEntity.RowsBean>();
                         if(mList == null || mList.size() == 0){
                             emptyLayout.setVisibility(View.VISIBLE);
                         }else {
@@ -225,7 +225,9 @@ public class MSelectTechnicianActivity extends BaseActivity {
                     }else {
                         // Appends pages without deduplicating. If the data shifts between
                         // requests, rows can repeat.
-                        mList.addAll(entity.rows);
+                        if(entity.rows != null){
+                            mList.addAll(entity.rows);
+                        }
                     }
 
                     mAdapter.setList(mList);
