@@ -20,7 +20,6 @@ import com.cyvitra.technician.data.model.merchant.MCurrentMerchantInfoEntity;
 import com.cyvitra.technician.data.model.merchant.MUpdateInfoRequest;
 import com.cyvitra.technician.data.net.NetWorkClient;
 import com.cyvitra.technician.ui.activity.LoginActivity;
-import com.cyvitra.technician.ui.activity.MainActivity;
 import com.cyvitra.technician.ui.merchant.money.FinanceCenterActivity;
 import com.cyvitra.technician.ui.merchant.technic.MerchantTechnicianActivity;
 import com.cyvitra.technician.ui.merchant.technicservice.MerchantServiceProjectActivity;
@@ -190,9 +189,8 @@ public class MerchantHomeFragment extends BaseFragment {
                     }
 
                 } else if (entity.code.intValue() == 401) {
-                    // Unlike the other screens, a 401 here opens MainActivity rather than
-                    // LoginActivity.
-                    UIUtils.startActivity(getActivity(), MainActivity.class);
+                    // As on the other screens, a 401 here opens LoginActivity.
+                    UIUtils.startActivity(getActivity(), LoginActivity.class);
                 } else {
                     UIUtils.showToast(getApplicationContext(), entity.msg);
                 }
