@@ -138,8 +138,8 @@ public class MerchantOrderChildFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number rises before the request and is not reset if the request fails,
-                // so the next load asks for the following page.
+                // The page number rises before the request and is stepped back if the request
+                // fails, so the next load asks for the same page again.
                 mPagerNum++;
                 getOrderList();
             }
@@ -155,15 +155,17 @@ public class MerchantOrderChildFragment extends BaseFragment {
     }
 
     /**
-     * Any order state event reloads with the current page number, not page 1.
+     * Any order state event reloads the list from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateList(OrderStateEntity event) {
+        mPagerNum = 1;
         getOrderList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void backPressUpdate(OrderDetailEvent event) {
+        mPagerNum = 1;
         getOrderList();
     }
 
@@ -181,9 +183,9 @@ public class MerchantOrderChildFragment extends BaseFragment {
             public void onSuccess(MOrderListQueryEntity bean) {
                 if (bean.code == 200) {
                     if (mPagerNum == 1) {
-                        // Page 1 replaces the list with the server rows, which may be null; the
-                        // empty view follows only this page.
-                        mList = bean.rows;
+                        // Page 1 replaces the list with the server rows, or an empty list when
+                        // none are returned; the empty view follows only this page.
+                        mList = bean.rows != null ? bean.rows : new ArrayList<>();
                         if (mList == null || mList.size() == 0) {
                             mEmptyView.setVisibility(View.VISIBLE);
                         } else {
@@ -206,6 +208,9 @@ public class MerchantOrderChildFragment extends BaseFragment {
 
             @Override
             public void onError(SystemException e) {
+                if (mPagerNum > 1) {
+                    mPagerNum--;
+                }
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 
