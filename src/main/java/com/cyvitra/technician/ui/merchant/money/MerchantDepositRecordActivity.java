@@ -42,7 +42,7 @@ public class MerchantDepositRecordActivity extends BaseActivity {
     RelativeLayout emptyViewLayout;
     private MerchantDepositRecordAdapter mAdapter;
     /**
-     * Replaced by the response list on page 1, so it can become null when the server returns no
+     * Replaced by the response list on page 1, or by an empty list when the server returns no
      * rows.
      */
     private List<MIncomeRecordListEntity.RowsBean> mList = new ArrayList<>();
@@ -60,7 +60,7 @@ public class MerchantDepositRecordActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is rolled back if the request
                 // fails.
                 pageNum++;
                 getRecordList();
@@ -93,16 +93,18 @@ public class MerchantDepositRecordActivity extends BaseActivity {
                     if (pageNum == 1) {
                         // The adapter is handed this list again below, so both share the same
                         // instance after each success.
-                        mList = entity.rows;
+                        mList = entity.rows != null ? entity.rows : new ArrayList<MIncomeRecordListEntity.RowsBean>();
                         if (mList == null || mList.size() == 0) {
                             emptyViewLayout.setVisibility(View.VISIBLE);
                         } else {
                             emptyViewLayout.setVisibility(View.GONE);
                         }
                     } else {
-                        // Appending needs a list left by an earlier page-1 success, and
-                        // entity.rows must not be null.
-                        mList.addAll(entity.rows);
+                        // Appending uses the list left by an earlier page-1 success; a null
+                        // entity.rows adds nothing.
+                        if (entity.rows != null) {
+                            mList.addAll(entity.rows);
+                        }
                     }
                     mAdapter.setList(mList);
                     mAdapter.notifyDataSetChanged();
@@ -116,6 +118,9 @@ public class MerchantDepositRecordActivity extends BaseActivity {
             @Override
             public void onError(SystemException e) {
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
+                if (pageNum > 1) {
+                    pageNum--;
+                }
 
             }
 
