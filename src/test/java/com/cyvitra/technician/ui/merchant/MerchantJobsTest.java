@@ -275,11 +275,14 @@ public class MerchantJobsTest {
         click(root(withdraw), R.id.deposit);
         ScreenSteps.confirm();
         assertEquals("提现金额不正确", toast());
-        type(root(withdraw), R.id.deposit_num, "1.5");
+        type(root(withdraw), R.id.deposit_num, ".");
+        click(root(withdraw), R.id.deposit);
+        assertEquals("请输入提现金额", toast());
+        type(root(withdraw), R.id.deposit_num, "0.53");
         click(root(withdraw), R.id.deposit);
         ScreenSteps.confirm();
         await(() -> withdraw.findViewById(R.id.deposit_success_layout).getVisibility() == View.VISIBLE);
-        assertEquals(balance - 150, (long) shop().amount);
+        assertEquals(balance - 53, (long) shop().amount);
     }
 
     @Test

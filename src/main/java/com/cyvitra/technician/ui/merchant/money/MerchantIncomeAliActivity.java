@@ -7,6 +7,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -53,7 +55,7 @@ public class MerchantIncomeAliActivity extends BaseActivity {
      */
     private boolean isSuccess = false;
     /**
-     * Stays null until getMerchantInfo succeeds with data, and the click handlers dereference it.
+     * Stays null until getMerchantInfo succeeds with data; until then the click handlers do nothing.
      */
     private MCurrentMerchantInfoEntity.DataBean merchantInfo;
 
@@ -70,6 +72,9 @@ public class MerchantIncomeAliActivity extends BaseActivity {
 
     @OnClick({R.id.deposit, R.id.all_deposit})
     public void onClick(View view) {
+        if (merchantInfo == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.all_deposit:
                 // The balance is cut to an int before formatting, so any fraction of the stored
@@ -95,11 +100,16 @@ public class MerchantIncomeAliActivity extends BaseActivity {
             UIUtils.showToast(getApplicationContext(), "请输入提现金额");
             return;
         }
-        // Float.valueOf throws NumberFormatException on text such as "." or "abc".
-        float aFloat = Float.valueOf(trim);
-        // The cast truncates, and float rounding can lose a unit; 0.29f * 100 gives 28.999...,
-        // which becomes 28.
-        final long v = (long) (aFloat * 100);
+        // Text such as "." or "abc" is not a number and is rejected with a prompt.
+        final long v;
+        try {
+            // Parsed as a decimal so "0.29" becomes exactly 29; digits past the second decimal
+            // are truncated.
+            v = new BigDecimal(trim).movePointRight(2).longValue();
+        } catch (NumberFormatException e) {
+            UIUtils.showToast(getApplicationContext(), "请输入提现金额");
+            return;
+        }
         // Negative amounts are dropped without a message; zero is still sent.
         if (v < 0) {
             return;
