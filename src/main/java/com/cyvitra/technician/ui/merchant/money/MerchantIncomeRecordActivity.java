@@ -42,7 +42,7 @@ public class MerchantIncomeRecordActivity extends BaseActivity {
     RelativeLayout emptyViewLayout;
     private MerchantIncomingRecordAdapter mAdapter;
     /**
-     * Replaced by the response list on page 1, so it can become null when the server returns no
+     * Replaced by the response list on page 1, or by an empty list when the server returns no
      * rows.
      */
     private List<MWithDrawRecordEntity.RowsBean> mList = new ArrayList<>();
@@ -93,16 +93,18 @@ public class MerchantIncomeRecordActivity extends BaseActivity {
                     if (pageNum == 1) {
                         // The adapter is handed this list again below, so both share the same
                         // instance after each success.
-                        mList = entity.rows;
+                        mList = entity.rows != null ? entity.rows : new ArrayList<MWithDrawRecordEntity.RowsBean>();
                         if (mList == null || mList.size() == 0) {
                             emptyViewLayout.setVisibility(View.VISIBLE);
                         } else {
                             emptyViewLayout.setVisibility(View.GONE);
                         }
                     } else {
-                        // Appending needs a list left by an earlier page-1 success, and
-                        // entity.rows must not be null.
-                        mList.addAll(entity.rows);
+                        // Appending needs a list left by an earlier page-1 success; a null
+                        // entity.rows adds nothing.
+                        if (entity.rows != null) {
+                            mList.addAll(entity.rows);
+                        }
                     }
                     mAdapter.setList(mList);
                     mAdapter.notifyDataSetChanged();
