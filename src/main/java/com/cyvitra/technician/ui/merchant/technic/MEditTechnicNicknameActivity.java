@@ -38,7 +38,7 @@ public class MEditTechnicNicknameActivity extends BaseActivity {
         ButterKnife.bind(this);
         mNickname.setHint("请设置技师昵称");
         // Absent when the caller passes no "technician_info"; the field then stays null and save()
-        // reads its id.
+        // sends nothing.
         technician_info = (MTechnicianDetailEntity.DataBean) getIntent().getSerializableExtra("technician_info");
         if (technician_info != null) mNickname.setText(technician_info.nickName);
     }
@@ -51,6 +51,7 @@ public class MEditTechnicNicknameActivity extends BaseActivity {
             UIUtils.showToast(getApplicationContext(), "请输入昵称");
             return;
         }
+        if (technician_info == null) return;
         MModifyTechnicianInfoRequest request = new MModifyTechnicianInfoRequest();
         // The server identifies the technician by this id; only id and nickName are set on the
         // request.
