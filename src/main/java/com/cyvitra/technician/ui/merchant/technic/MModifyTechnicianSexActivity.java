@@ -51,10 +51,11 @@ public class MModifyTechnicianSexActivity extends BaseActivity {
         if (technicianInfo.sex==0) radioMale.setChecked(true);
         else radioFemale.setChecked(true);
 
-        // The request starts with only the id; sex stays at its default until the radio selection
-        // changes, so saving without touching the group sends that default.
+        // The request starts with the id and the stored sex; sex then follows the radio
+        // selection.
         request = new MModifyTechnicianInfoRequest();
         request.id=technicianInfo.id;
+        request.sex=technicianInfo.sex;
         sexGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
