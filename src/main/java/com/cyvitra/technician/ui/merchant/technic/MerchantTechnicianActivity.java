@@ -124,8 +124,8 @@ public class MerchantTechnicianActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateList(RefreshListEvent entity) {
-        // Reloads whatever page is current; if several pages are showing, only the last is
-        // refetched and appended again, not a reset to page 1.
+        // Resets to page 1 so the reload replaces the list instead of appending a page again.
+        pageNum = 1;
         getTechnicianList();
     }
 
@@ -193,9 +193,9 @@ public class MerchantTechnicianActivity extends BaseActivity {
                     public void onSuccess(MTechnicianListEntity entity) {
                         if (entity.code == 200) {
                             if (pageNum == 1) {
-                                // A null rows value still shows the empty view; a later append
-                                // onto that null list would throw.
-                                mList = entity.rows;
+                                // A null rows value still shows the empty view; an empty list
+                                // is kept so a later append can add to it.
+                                mList = entity.rows != null ? entity.rows : new ArrayList<MTechnicianListEntity.RowsBean>();
                                 if (mList == null || mList.size() == 0) {
                                     emptyViewLayout.setVisibility(View.VISIBLE);
                                 } else {
@@ -204,7 +204,9 @@ public class MerchantTechnicianActivity extends BaseActivity {
                             } else {
                                 // Only page 1 toggles the empty view, so an empty later page
                                 // leaves it as it was.
-                                mList.addAll(entity.rows);
+                                if (entity.rows != null) {
+                                    mList.addAll(entity.rows);
+                                }
                             }
                             mAdapter.setList(mList);
                             mAdapter.notifyDataSetChanged();
