@@ -134,6 +134,9 @@ public class MerchantJobsTest {
         save(add, "请输入门店价格");
         type(root(add), R.id.offline_price, "168");
         save(add, "请输入售卖价格");
+        type(root(add), R.id.online_price, ".");
+        click(root(add), R.id.save_service);
+        assertEquals("请输入正确的价格", toast());
         type(root(add), R.id.online_price, "159.9");
         click(root(add), R.id.save_service);
         await(add::isFinishing);

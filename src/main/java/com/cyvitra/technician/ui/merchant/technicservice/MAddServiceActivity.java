@@ -171,11 +171,16 @@ public class MAddServiceActivity extends BaseActivity {
         // here.
         mAddServiceRequest.serviceTime = TextUtils.isEmpty(years) ? null : Integer.valueOf(years);
         String online = onlinePrice.getText().toString().trim();
-        // Converts a typed amount to hundredths, e.g. "12.5" gives 1250, rounded to the nearest
-        // unit since the float multiply can land just under it ("159.9" gives 15989.999).
-        mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : Math.round(Float.parseFloat(online) * 100);
         String offline = offlinePrice.getText().toString().trim();
-        mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : Math.round(Float.parseFloat(offline) * 100);
+        try {
+            // Converts a typed amount to hundredths, e.g. "12.5" gives 1250, rounded to the nearest
+            // unit since the float multiply can land just under it ("159.9" gives 15989.999).
+            mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : Math.round(Float.parseFloat(online) * 100);
+            mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : Math.round(Float.parseFloat(offline) * 100);
+        } catch (NumberFormatException e) {
+            UIUtils.showToast(getApplicationContext(), "请输入正确的价格");
+            return;
+        }
         mAddServiceRequest.name = serviceName.getText().toString().trim();
         // Toggle on sends serviceStatus 1, off sends 0.
         if (selectOnlineStatus.isChecked()) {
@@ -240,9 +245,14 @@ public class MAddServiceActivity extends BaseActivity {
             String years = serviceYears.getText().toString().trim();
             mAddServiceRequest.serviceTime = TextUtils.isEmpty(years) ? null : Integer.valueOf(years);
             String online = onlinePrice.getText().toString().trim();
-            mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : Math.round(Float.parseFloat(online) * 100);
             String offline = offlinePrice.getText().toString().trim();
-            mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : Math.round(Float.parseFloat(offline) * 100);
+            try {
+                mAddServiceRequest.onlinePrice = TextUtils.isEmpty(online) ? null : Math.round(Float.parseFloat(online) * 100);
+                mAddServiceRequest.offlinePrice = TextUtils.isEmpty(offline) ? null : Math.round(Float.parseFloat(offline) * 100);
+            } catch (NumberFormatException e) {
+                UIUtils.showToast(getApplicationContext(), "请输入正确的价格");
+                return;
+            }
             mAddServiceRequest.name = serviceName.getText().toString().trim();
             if (selectOnlineStatus.isChecked()) {
                 mAddServiceRequest.serviceStatus = 1;
