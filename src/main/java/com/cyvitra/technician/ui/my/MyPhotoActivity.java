@@ -81,7 +81,9 @@ public class MyPhotoActivity extends BaseActivity implements View.OnClickListene
                     // Clearing before adding keeps repeated reloads from duplicating photos or
                     // stacking extra add cells.
                     list.clear();
-                    list.addAll(jsPhoto.getData());
+                    if (jsPhoto.getData() != null) {
+                        list.addAll(jsPhoto.getData());
+                    }
                     // null entry is the "add photo" cell
                     list.add(null);
                     adapter.notifyDataSetChanged();
