@@ -231,14 +231,14 @@ public class ShopJoinActivity extends BaseActivity implements View.OnClickListen
      * shows it in that slot's ImageView. A failed upload changes nothing, so the old URL stays.
      */
     private void uploadImg(String path) {
+        final int slot = select_img;
         HttpManager.uploadImg(path, new HttpManager.Responses() {
             @Override
             public void onResponse(String url, String error) {
                 try {
-                    // The target slot is read when the upload response arrives, not when the
-                    // upload started. If another slot is tapped while an upload is still running,
-                    // its URL lands in the newly tapped slot.
-                    switch (select_img) {
+                    // The target slot is taken when the upload starts, so tapping another slot
+                    // while an upload is still running does not move its URL.
+                    switch (slot) {
                         case 1:
                             licenseUrl = url;
                             ImageLoadUtils.display(mContext, add_img_1, licenseUrl);
