@@ -89,9 +89,11 @@ public class AllOrderFragment extends Fragment implements OnRefreshListener, OnL
 
         srl.setOnLoadmoreListener(this);
         srl.setOnRefreshListener(this);
-        // Registered here and unregistered in onDestroy; the isRegistered check keeps
-        // unregistering from failing if registration never happened.
-        EventBus.getDefault().register(this);
+        // Registered once here, though onActivityCreated runs again when the view is recreated;
+        // unregistered in onDestroy, whose isRegistered check covers a registration that never happened.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
