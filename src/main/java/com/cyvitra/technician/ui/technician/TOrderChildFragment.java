@@ -165,9 +165,8 @@ public class TOrderChildFragment extends BaseFragment {
                 @Override
                 public void onSuccess(CommonEntity entity) {
                     if (entity.code == 200) {
-                        // After a successful accept the list reloads at the current mPagerNum, so
-                        // when a later page is loaded this appends that page instead of reloading
-                        // from the first.
+                        // After a successful accept the list reloads from the first page.
+                        mPagerNum = 1;
                         getOrderList();
                     } else if (entity.code == 401) {
                         UIUtils.startActivity(getActivity(), LoginActivity.class);
@@ -195,6 +194,7 @@ public class TOrderChildFragment extends BaseFragment {
                 @Override
                 public void onSuccess(CommonEntity entity) {
                     if (entity.code == 200) {
+                        mPagerNum = 1;
                         getOrderList();
                     } else if (entity.code == 401) {
                         UIUtils.startActivity(getActivity(), LoginActivity.class);
@@ -214,15 +214,17 @@ public class TOrderChildFragment extends BaseFragment {
     }
 
     /**
-     * Order state changes posted elsewhere reload the list on the main thread.
+     * Order state changes posted elsewhere reload the list from page 1 on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateList(OrderStateEntity entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void backPressUpdate(OrderDetailEvent entity) {
+        mPagerNum = 1;
         getOrderList();
     }
 
@@ -236,11 +238,10 @@ public class TOrderChildFragment extends BaseFragment {
             @Override
             public void onSuccess(TOrderListQueryEntity entity) {
                 if (entity.code == 200) {
-                    // Page 1 replaces the list with the server rows, which may be null; later
-                    // pages append to it. A null first page followed by load-more would throw on
-                    // addAll.
+                    // Page 1 replaces the list with the server rows, or an empty list when they
+                    // are null; later pages append to it.
                     if (mPagerNum == 1) {
-                        mList = entity.rows;
+                        mList = entity.rows != null ? entity.rows : new ArrayList<>();
                         if (mList == null || mList.size() == 0) {
                             mEmptyView.setVisibility(View.VISIBLE);
                         } else {
@@ -249,7 +250,9 @@ public class TOrderChildFragment extends BaseFragment {
                     } else {
                         // Appended rows are not checked for duplicates, so rows shifting between
                         // pages during load-more can show twice.
-                        mList.addAll(entity.rows);
+                        if (entity.rows != null) {
+                            mList.addAll(entity.rows);
+                        }
                     }
                     // The adapter is given the list again because page 1 swaps in a new list
                     // object rather than filling the one passed at construction.
