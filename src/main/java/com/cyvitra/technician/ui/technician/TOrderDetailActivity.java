@@ -119,6 +119,7 @@ public class TOrderDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.call_number, R.id.copy_number, R.id.call_technician_phone, R.id.copy_address, R.id.copy_technician_phone, R.id.copy_technician_address, R.id.refuse_order, R.id.receive_order})
     public void onClick(View view) {
+        if (mOrderDetail == null) return;
         switch (view.getId()) {
             case R.id.call_number:
                 if (!TextUtils.isEmpty(mOrderDetail.customerPhone))
