@@ -37,7 +37,7 @@ public class TSetReceiveOrderRangeActivity extends BaseActivity {
 
     @OnClick(R.id.submit)
     public void onClick() {
-        // Only empty input is rejected here; text that is not a number makes parseFloat throw.
+        // Empty input and text that is not a number are rejected here.
         String s = range.getText().toString().trim();
         if (TextUtils.isEmpty(s)){
             UIUtils.showToast(getApplicationContext(),"请输入接单范围");
@@ -46,7 +46,14 @@ public class TSetReceiveOrderRangeActivity extends BaseActivity {
         TechnicianInfoRequest infoRequest=new TechnicianInfoRequest();
         // Input is taken in kilometres and sent in metres, truncated toward zero: 1.5 becomes
         // 1500, 0.0004 becomes 0.
-        infoRequest.limitDistance=(int) (Float.parseFloat(s) * 1000);
+        float km;
+        try {
+            km = Float.parseFloat(s);
+        } catch (NumberFormatException e) {
+            UIUtils.showToast(getApplicationContext(),"请输入接单范围");
+            return;
+        }
+        infoRequest.limitDistance=(int) (km * 1000);
         WaitDialog.show(getActivity(),"");
         NetWorkClient.get().updateTInfo(infoRequest, bindToLifecycle(), new Callback.EmptyCallback<CommonEntity>() {
             @Override
