@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.midavia.ehospital.common.utils.LogUtils;
@@ -30,11 +30,11 @@ public class AliyunUploadFile {
     }
 
     /**
-     * A new client is built on every call; the security token argument is accepted but only the
-     * key id and secret reach the credential provider.
+     * A new client is built on every call; the key id, secret and security token all reach the
+     * credential provider.
      */
     public void UploadFile(Context context, String AccessKeyId, String SecretKeyId, String SecurityToken, String endpoint, final String bucketName, final String objectName, String uploadFilePath) {
-        credentialProvider = new OSSPlainTextAKSKCredentialProvider(AccessKeyId, SecretKeyId);
+        credentialProvider = new OSSStsTokenCredentialProvider(AccessKeyId, SecretKeyId, SecurityToken);
         conf = new ClientConfiguration();
         conf.setConnectionTimeout(15 * 1000); // 连接超时15秒
         conf.setSocketTimeout(15 * 1000); // socket超时15秒

@@ -12,6 +12,7 @@ import android.util.Base64;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
@@ -85,7 +86,9 @@ public class OSSClient implements OSS {
         String date = DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC));
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(keys.getAccessKeySecret().getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-        byte[] signature = mac.doFinal(("PUT\n\n" + type + "\n" + date + "\n/" + bucket + "/" + key).getBytes(StandardCharsets.UTF_8));
+        String token = keys instanceof OSSStsTokenCredentialProvider ? ((OSSStsTokenCredentialProvider) keys).getSecurityToken() : null;
+        String ossHeaders = token == null ? "" : "x-oss-security-token:" + token + "\n";
+        byte[] signature = mac.doFinal(("PUT\n\n" + type + "\n" + date + "\n" + ossHeaders + "/" + bucket + "/" + key).getBytes(StandardCharsets.UTF_8));
 
         HttpURLConnection c = (HttpURLConnection) new URL(presignPublicObjectURL(bucket, key)).openConnection();
         c.setConnectTimeout(conf.connectionTimeout);
@@ -95,6 +98,7 @@ public class OSSClient implements OSS {
         c.setRequestProperty("Content-Type", type);
         c.setRequestProperty("Date", date);
         c.setRequestProperty("Authorization", "OSS " + keys.getAccessKeyId() + ":" + Base64.encodeToString(signature, Base64.NO_WRAP));
+        if (token != null) c.setRequestProperty("x-oss-security-token", token);
         File file = new File(request.getUploadFilePath());
         try (InputStream in = new FileInputStream(file)) {
             long total = file.length(), sent = 0;
