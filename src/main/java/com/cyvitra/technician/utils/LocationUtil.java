@@ -43,6 +43,7 @@ public class LocationUtil {
     public static void getLocation(Context context) {
 
         mLocationClient = new AMapLocationClient(context.getApplicationContext());
+        final AMapLocationClient client = mLocationClient;
         mLocationOption = new AMapLocationClientOption();
         //设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
         mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -63,8 +64,8 @@ public class LocationUtil {
                         LogUtil.e("----------", "当前用户位置：" + amapLocation.getProvince());
                         // Updates stop before the post, so subscribers receive only the first
                         // successful fix.
-                        mLocationClient.stopLocation();
-                        mLocationClient.stopAssistantLocation();
+                        client.stopLocation();
+                        client.stopAssistantLocation();
                         EventBus.getDefault().post(amapLocation);
                     }
                 }
@@ -142,8 +143,11 @@ public class LocationUtil {
             @Override
             public void onGeocodeSearched(GeocodeResult result, int i) {
 
-                // The result and its list are used without a null check, and the callback runs
+                // A failed query returns without calling back, and the callback runs
                 // once for each match, so it may be called several times or not at all.
+                if (result == null || result.getGeocodeAddressList() == null) {
+                    return;
+                }
                 List<GeocodeAddress> list = result.getGeocodeAddressList();
                 for (GeocodeAddress address : list) {
 
