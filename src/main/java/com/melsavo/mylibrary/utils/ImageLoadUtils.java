@@ -7,11 +7,13 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.cyvitra.technician.R;
 
@@ -35,7 +37,7 @@ public class ImageLoadUtils {
 
     public static void display(Context context, ImageView imageView, String url, int width,
                                int height, int loadingResId, int errorResId) {
-        // Fails fast on a missing view, since the custom target below sets the drawable itself.
+        // Fails fast on a missing view, since the view target below draws into it.
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
         }
@@ -50,11 +52,11 @@ public class ImageLoadUtils {
                 .load(url)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(new SimpleTarget<Drawable>() {
+                .into(new DrawableImageViewTarget(imageView) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         try {
-                            imageView.setImageDrawable(resource);
+                            super.onResourceReady(resource, transition);
                         } catch (Exception e) {
 
                         }
@@ -75,7 +77,7 @@ public class ImageLoadUtils {
         RequestOptions options = new RequestOptions();
         options.diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()
-                .transform(new RoundedCorners(round))
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(round)))
                 .dontAnimate();
 
         Glide.with(context.getApplicationContext())
