@@ -27,7 +27,6 @@ import com.cyvitra.technician.data.model.other.UploadImageEntity;
 import com.cyvitra.technician.data.net.NetWorkClient;
 import com.cyvitra.technician.data.utils.TakeImagesUtils;
 import com.cyvitra.technician.ui.activity.LoginActivity;
-import com.cyvitra.technician.ui.activity.MainActivity;
 
 import java.io.File;
 import java.util.List;
@@ -192,8 +191,8 @@ public class EditMerchantInfoActivity extends BaseActivity{
         NetWorkClient.get().getMerchantInfo(bindToLifecycle(), new Callback.EmptyCallback<MCurrentMerchantInfoEntity>(){
             @Override
             public void onSuccess(MCurrentMerchantInfoEntity entity) {
-                // Only code 200 fills the form; on 401 this screen opens MainActivity, while
-                // savePic opens LoginActivity for the same code.
+                // Only code 200 fills the form; on 401 this screen opens LoginActivity, as savePic
+                // does for the same code.
                 if (entity.code == 200) {
                     if(entity.data != null) {
                         Glide.with(getActivity()).load(entity.data.licenseUrl)
@@ -225,7 +224,7 @@ public class EditMerchantInfoActivity extends BaseActivity{
                         }
                     }
                 } else if (entity.code == 401) {
-                    UIUtils.startActivity(getActivity(), MainActivity.class);
+                    UIUtils.startActivity(getActivity(), LoginActivity.class);
                 } else {
                     UIUtils.showToast(getApplicationContext(), entity.msg);
                 }

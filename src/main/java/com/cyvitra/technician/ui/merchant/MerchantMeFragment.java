@@ -138,7 +138,7 @@ public class MerchantMeFragment extends BaseFragment {
             @Override
             public void onSuccess(MCurrentMerchantInfoEntity bean) {
                 // Only a 200 response with data updates the views; a 401 sends the user to
-                // MainActivity.
+                // LoginActivity.
                 if (bean.code == 200) {
                     if (bean.data != null) {
                         companyName.setText(bean.data.nickName);
@@ -151,7 +151,7 @@ public class MerchantMeFragment extends BaseFragment {
                         merchantPhone.setText(bean.data.phone);
                     }
                 } else if (bean.code == 401) {
-                    UIUtils.startActivity(getActivity(), MainActivity.class);
+                    UIUtils.startActivity(getActivity(), LoginActivity.class);
                 } else {
                     UIUtils.showToast(getApplicationContext(), bean.msg);
                 }
