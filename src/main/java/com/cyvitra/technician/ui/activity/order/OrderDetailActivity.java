@@ -100,10 +100,13 @@ public class OrderDetailActivity extends BaseActivity {
 
     /**
      * Every branch reads the loaded detail, so a tap that arrives before the first successful load
-     * finds it null.
+     * does nothing.
      */
     @OnClick({R.id.order_operate, R.id.connect_merchant, R.id.cancel_order})
     public void onClick(View view) {
+        if (mOrderDetail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.order_operate:
                 // 订单操作

@@ -52,8 +52,7 @@ public class MModifyTechnicianInfoActivity extends BaseActivity {
     @BindView(R.id.stop_service)
     RTextView stopService;
     /**
-     * Null until the first getDetail() succeeds; the click handlers read it without a check, so a
-     * tap before the load completes would dereference null.
+     * Null until the first getDetail() succeeds; until then the click handlers do nothing.
      */
     private MTechnicianDetailEntity.DataBean technicianDetail;
     private String technician_id;
@@ -72,6 +71,9 @@ public class MModifyTechnicianInfoActivity extends BaseActivity {
 
     @OnClick({R.id.nickName_layout, R.id.zhicheng_layout, R.id.technician_photo, R.id.sex_layout, R.id.stop_service, R.id.setting_hot, R.id.delete_technician})
     public void onClick(View view) {
+        if (technicianDetail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.technician_photo:
                 break;
