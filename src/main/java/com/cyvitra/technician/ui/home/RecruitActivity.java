@@ -379,7 +379,7 @@ public class RecruitActivity extends BaseActivity implements View.OnClickListene
 
         // The server's message is shown whatever the result, and the screen closes only when the
         // parsed code is 200; a response that cannot be parsed and a network error both leave the
-        // form open with no feedback.
+        // form open and toast "提交失败".
         HttpManager.postJson("/app/mechanic/resumeSave", map, new HttpManager.Responses() {
             @Override
             public void onResponse(String response, String msg) {
@@ -390,13 +390,13 @@ public class RecruitActivity extends BaseActivity implements View.OnClickListene
                         finish();
                     }
                 }catch (Exception e){
-
+                    Toast.makeText(mContext, "提交失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onErrorResponse(ApiException bee, String msg) {
-
+                Toast.makeText(mContext, "提交失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
