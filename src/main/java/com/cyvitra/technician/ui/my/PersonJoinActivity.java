@@ -300,14 +300,15 @@ public class PersonJoinActivity extends BaseActivity implements View.OnClickList
 
     private void uploadImg(String path) {
         loading = Loading.newLoading(mContext);
+        final int slot = select_img;
         HttpManager.uploadImg(path, new HttpManager.Responses() {
             @Override
             public void onResponse(String response, String code) {
                 if (loading != null) loading.dismiss();
-                // select_img is read when the response arrives, not when the upload starts. 1 is
+                // The slot is taken when the upload starts, not when the response arrives. 1 is
                 // the avatar, 2 the real-person photo, 3 the qualification image. The raw response
                 // body is kept as that image's URL.
-                switch (select_img) {
+                switch (slot) {
                     case 1:
                         avatar = response;
                         Log.e("-------", "avatar:" + avatar);
