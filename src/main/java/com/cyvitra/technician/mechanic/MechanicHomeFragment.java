@@ -71,7 +71,9 @@ public class MechanicHomeFragment extends Fragment implements View.OnClickListen
         }
         // Registered after the views exist so a location event can update position; onDestroy
         // unregisters only if registered, so a failure before this line does not throw there.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -100,10 +102,12 @@ public class MechanicHomeFragment extends Fragment implements View.OnClickListen
      * page 3 (type 0), and tv_2..tv_4 open pages 0..2 (types 1..3).
      */
     private void initFragment() {
-        fragments.add(MechanicAllOrderFragment.newInstance(1));
-        fragments.add(MechanicAllOrderFragment.newInstance(2));
-        fragments.add(MechanicAllOrderFragment.newInstance(3));
-        fragments.add(MechanicAllOrderFragment.newInstance(0));
+        if (fragments.isEmpty()) {
+            fragments.add(MechanicAllOrderFragment.newInstance(1));
+            fragments.add(MechanicAllOrderFragment.newInstance(2));
+            fragments.add(MechanicAllOrderFragment.newInstance(3));
+            fragments.add(MechanicAllOrderFragment.newInstance(0));
+        }
         tabAdapter = new ViewPagerFragmentAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(tabAdapter);
         // Keeps all four pages alive so switching tabs does not recreate them and reload their

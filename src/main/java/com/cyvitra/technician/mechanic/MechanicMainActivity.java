@@ -78,6 +78,16 @@ public class MechanicMainActivity extends BaseActivity {
         fragmentList = new ArrayList<>();
         fragmentList.add(homeFragment);
         fragmentList.add(myFragment);
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (savedInstanceState != null && restored != null) {
+            FragmentTransaction clearTransaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : restored) {
+                if (f != null && f.getId() == R.id.fragment_layout) {
+                    clearTransaction.remove(f);
+                }
+            }
+            clearTransaction.commitAllowingStateLoss();
+        }
         // Both fragments are added in a single transaction and every one except curIndex is
         // hidden. updateFragment depends on this, since it assumes each fragment in fragmentList
         // is already attached.

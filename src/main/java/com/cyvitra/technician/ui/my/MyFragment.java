@@ -88,7 +88,9 @@ public class MyFragment extends Fragment implements View.OnClickListener {
         // This registration is removed only in onDestroy, not onDestroyView. A Login event
         // delivered while the view is torn down calls getUserInfo, and its callback writes to
         // stale views.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //3秒后开启自动检查更新
         new Handler().postDelayed(new Runnable() {
