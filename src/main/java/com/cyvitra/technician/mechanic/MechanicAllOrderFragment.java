@@ -257,7 +257,7 @@ public class MechanicAllOrderFragment extends Fragment implements OnRefreshListe
 
             @Override
             public void onErrorResponse(ApiException e, String msg) {
-
+                if (page > 1 && MechanicAllOrderFragment.this.page == page) MechanicAllOrderFragment.this.page = page - 1;
             }
         });
     }
@@ -273,8 +273,8 @@ public class MechanicAllOrderFragment extends Fragment implements OnRefreshListe
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadmore();
-        // The counter is incremented before the request. A failed or empty load still advances it,
-        // so the next load asks for the following page.
+        // The counter is incremented before the request. A failed load steps it back; an empty load
+        // still advances it, so the next load asks for the following page.
         Get(++page);
     }
 }

@@ -322,7 +322,7 @@ public class MerchantAllOrderFragment extends Fragment implements OnRefreshListe
 
             @Override
             public void onErrorResponse(ApiException exception, String msg) {
-
+                if (page > 1 && MerchantAllOrderFragment.this.page == page) MerchantAllOrderFragment.this.page = page - 1;
             }
         });
     }
@@ -339,8 +339,8 @@ public class MerchantAllOrderFragment extends Fragment implements OnRefreshListe
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadmore();
-        // Page moves forward even when the request later fails or returns no records, so the next
-        // load-more skips that page.
+        // Page moves forward before the request; a failed request steps it back, while one that
+        // returns no records leaves it advanced.
         page++;
         Get(page);
     }

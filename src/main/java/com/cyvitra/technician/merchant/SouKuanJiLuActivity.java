@@ -109,7 +109,7 @@ public class SouKuanJiLuActivity extends BaseActivity implements View.OnClickLis
             }
             @Override
             public void onErrorResponse(ApiException e, String msg) {
-
+                if (page>1 && SouKuanJiLuActivity.this.page==page) SouKuanJiLuActivity.this.page=page-1;
             }
         });
     }
@@ -141,8 +141,8 @@ public class SouKuanJiLuActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The footer is closed immediately and the page is incremented even if the request later
-        // fails, so a failed page is skipped on the next load-more.
+        // The footer is closed immediately and the page is incremented before the request; a failed
+        // request steps it back, so the next load-more asks for that page again.
         refreshLayout.finishLoadmore();
         Get(++page);
     }

@@ -139,7 +139,7 @@ public class TiXianJiLuActivity extends BaseActivity implements View.OnClickList
             }
             @Override
             public void onErrorResponse(ApiException e, String msg) {
-
+                if (page>1 && TiXianJiLuActivity.this.page==page) TiXianJiLuActivity.this.page=page-1;
             }
         });
     }
@@ -162,8 +162,8 @@ public class TiXianJiLuActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page number advances before the response arrives, so a failed request is not retried
-        // on the next load-more.
+        // The page number advances before the response arrives and steps back if the request fails,
+        // so a failed request is retried on the next load-more.
         refreshLayout.finishLoadmore();
         Get(++page);
     }

@@ -152,6 +152,7 @@ public class HomeJSFragment extends Fragment implements OnRefreshListener, OnLoa
 
             @Override
             public void onErrorResponse(ApiException e, String msg) {
+                if (page > 1 && HomeJSFragment.this.page == page) HomeJSFragment.this.page = page - 1;
             }
         });
     }
@@ -216,8 +217,8 @@ public class HomeJSFragment extends Fragment implements OnRefreshListener, OnLoa
     public void onLoadmore(RefreshLayout refreshlayout) {
         // Stops the spinner at once, before the request has answered.
         refreshlayout.finishLoadmore();
-        // Page is increased before the request is sent, so a failed load skips that page the next
-        // time.
+        // Page is increased before the request is sent and stepped back if the request fails, so the
+        // next load asks for that page again.
         page++;
         Get(page);
     }

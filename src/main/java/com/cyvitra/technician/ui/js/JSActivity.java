@@ -176,6 +176,7 @@ public class JSActivity extends BaseActivity implements OnRefreshListener, OnLoa
 
             @Override
             public void onErrorResponse(ApiException e, String message) {
+                if (page > 1 && JSActivity.this.page == page) JSActivity.this.page = page - 1;
             }
         });
     }
@@ -215,8 +216,8 @@ public class JSActivity extends BaseActivity implements OnRefreshListener, OnLoa
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails or
-        // returns nothing.
+        // The page is advanced before the request and is stepped back if the request fails, but not
+        // if it returns nothing.
         page++;
         Get(page);
         refreshLayout.finishLoadmore();

@@ -244,6 +244,9 @@ public class MSelectTechnicianActivity extends BaseActivity {
 
             @Override
             public void onError(SystemException e) {
+                if(pageNum > 1){
+                    pageNum--;
+                }
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 

@@ -191,7 +191,7 @@ public class MerchantOrderChildFragment extends BaseFragment {
                         } else {
                             mEmptyView.setVisibility(View.GONE);
                         }
-                    } else {
+                    } else if (bean.rows != null) {
                         // Later pages append to the existing list, so page 1 must have loaded
                         // first.
                         mList.addAll(bean.rows);

@@ -457,7 +457,7 @@ public class AllOrderFragment extends Fragment implements OnRefreshListener, OnL
 
             @Override
             public void onErrorResponse(ApiException e, String requestType) {
-
+                if (page > 1 && AllOrderFragment.this.page == page) AllOrderFragment.this.page = page - 1;
             }
         });
     }

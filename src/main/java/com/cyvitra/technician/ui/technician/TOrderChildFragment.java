@@ -139,7 +139,7 @@ public class TOrderChildFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances before the request and is not rolled back when the
+                // The page number advances before the request and is rolled back when the
                 // request fails.
                 mPagerNum++;
                 getOrderList();
@@ -267,6 +267,9 @@ public class TOrderChildFragment extends BaseFragment {
 
             @Override
             public void onError(SystemException e) {
+                if (mPagerNum > 1) {
+                    mPagerNum--;
+                }
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 

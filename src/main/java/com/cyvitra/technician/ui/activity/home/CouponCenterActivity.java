@@ -66,7 +66,7 @@ public class CouponCenterActivity extends BaseActivity {
             public void onSuccess(CouponListEntity entity) {
                 if (entity.code == 200) {
                     if (pageNum == 1) {
-                        mList = entity.rows;
+                        mList = entity.rows != null ? entity.rows : new ArrayList<>();
                         mEmptyView.setVisibility(mList == null || mList.size() == 0 ? View.VISIBLE : View.GONE);
                     } else if (entity.rows != null) {
                         mList.addAll(entity.rows);
@@ -80,6 +80,9 @@ public class CouponCenterActivity extends BaseActivity {
 
             @Override
             public void onError(SystemException e) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 

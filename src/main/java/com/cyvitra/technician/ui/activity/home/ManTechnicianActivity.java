@@ -78,8 +78,8 @@ public class ManTechnicianActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, and not rolled back if the request fails, so a
-                // failed load-more skips that page next time.
+                // Incremented before the request, and rolled back if the request fails, so a
+                // failed load-more asks for that page again next time.
                 pageNumber = pageNumber + 1;
                 getTechnicianList();
             }
@@ -120,28 +120,31 @@ public class ManTechnicianActivity extends BaseActivity {
                     public void onSuccess(TechnicianListInfoEntity data) {
                         if (data.code == 200) {
                             if (pageNumber == 1) {
-                                // The list is replaced by the server's rows, so it may become null
-                                // here.
-                                mList = data.rows;
+                                // The list is replaced by the server's rows, or by an empty list
+                                // when they are null.
+                                mList = data.rows != null ? data.rows : new ArrayList<>();
                                 if (mList == null || mList.size() == 0) {
                                     mEmptyView.setVisibility(View.VISIBLE);
                                 } else {
                                     mEmptyView.setVisibility(View.GONE);
                                 }
                             } else {
-                                // If page 1 returned null rows, mList is null and this throws; it
-                                // also throws if data.rows is null.
-                                mList.addAll(data.rows);
+                                // A null data.rows adds nothing.
+                                if (data.rows != null) {
+                                    mList.addAll(data.rows);
+                                }
                             }
                             mTechnicianListAdapter.setList(mList);
                             mTechnicianListAdapter.notifyDataSetChanged();
                         } else {
+                            if (pageNumber > 1) pageNumber--;
                             UIUtils.showToast(getApplicationContext(), data.msg);
                         }
                     }
 
                     @Override
                     public void onError(SystemException ex) {
+                        if (pageNumber > 1) pageNumber--;
                         UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
                     }
 

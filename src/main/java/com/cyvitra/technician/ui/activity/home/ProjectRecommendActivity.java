@@ -66,7 +66,7 @@ public class ProjectRecommendActivity extends BaseActivity {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Raised before the request and kept even if the request fails.
+                // Raised before the request; lowered again if it fails, except on a 401.
                 pageNum += 1;
                 getRecommendList();
             }
@@ -109,7 +109,7 @@ public class ProjectRecommendActivity extends BaseActivity {
                         } else {
                             emptyLayout.setVisibility(View.GONE);
                         }
-                    } else {
+                    } else if (entity.rows != null) {
                         mLists.addAll(entity.rows);
                     }
                     mAdapter.setList(mLists);
@@ -118,12 +118,18 @@ public class ProjectRecommendActivity extends BaseActivity {
                     // 401 opens the login screen and leaves the list and empty view unchanged.
                     UIUtils.startActivity(getActivity(), LoginActivity.class);
                 } else {
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                     UIUtils.showToast(getApplicationContext(), entity.msg);
                 }
             }
 
             @Override
             public void onError(SystemException ex) {
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 

@@ -90,7 +90,7 @@ public class SelectTechnicianActivity extends BaseActivity {
                     public void onSuccess(TechnicianListInfoEntity data) {
                         if (data.code == 200) {
                             if (pageNumber == 1) {
-                                mList = data.rows;
+                                mList = data.rows != null ? data.rows : new ArrayList<>();
                                 mEmptyLayout.setVisibility(mList == null || mList.size() == 0 ? View.VISIBLE : View.GONE);
                             } else if (data.rows != null) {
                                 mList.addAll(data.rows);

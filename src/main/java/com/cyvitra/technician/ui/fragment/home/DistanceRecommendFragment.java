@@ -148,7 +148,7 @@ public class DistanceRecommendFragment extends BaseFragment {
                             mEmptyView.setVisibility(View.GONE);
                         }
                     }
-                } else {
+                } else if (result.rows != null) {
                     mList.addAll(result.rows);
 
                 }

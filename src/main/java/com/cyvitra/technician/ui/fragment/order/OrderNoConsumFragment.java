@@ -162,8 +162,8 @@ public class OrderNoConsumFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page counter goes up before the request is sent. A load-more that fails does
-                // not lower it again, so the next load-more asks for the page after that.
+                // The page counter goes up before the request is sent. A load-more that fails on the
+                // network lowers it again, so the next load-more asks for that page again.
                 mPagerNum = mPagerNum + 1;
                 getOrderList();
             }
@@ -253,6 +253,7 @@ public class OrderNoConsumFragment extends BaseFragment {
 
             @Override
             public void onError(SystemException e) {
+                if (mPagerNum > 1) mPagerNum--;
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
             }
 

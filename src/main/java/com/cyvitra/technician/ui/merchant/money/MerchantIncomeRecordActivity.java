@@ -60,7 +60,7 @@ public class MerchantIncomeRecordActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is advanced before the request and is not rolled back if the request
+                // The page is advanced before the request and is rolled back if the request
                 // fails.
                 pageNum++;
                 getRecordList();
@@ -118,6 +118,9 @@ public class MerchantIncomeRecordActivity extends BaseActivity {
             @Override
             public void onError(SystemException e) {
                 UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
+                if (pageNum > 1) {
+                    pageNum--;
+                }
 
             }
 

@@ -102,8 +102,8 @@ public class MerchantTechnicianActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page advances before the request and is not rolled back on failure, so a
-                // failed load-more skips that page next time.
+                // The page advances before the request and is rolled back on failure, so a
+                // failed load-more asks for that page again next time.
                 pageNum++;
                 getTechnicianList();
             }
@@ -219,6 +219,9 @@ public class MerchantTechnicianActivity extends BaseActivity {
 
                     @Override
                     public void onError(SystemException e) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         UIUtils.showToast(getApplicationContext(), "网络异常，请检查网络");
                     }
 
