@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** From the app's first start: C2 the agreements, C1 log in with phone and SMS code. */
+/** From the app's first start: the agreements, then logging in with phone and SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     private static final String PHONE = "13800000001";

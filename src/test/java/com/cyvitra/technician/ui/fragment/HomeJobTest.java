@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** The customer's home screen: C3 the technician feed and its city, C4 the men's list and the recommended service items, C18/C19 applying as technician or merchant, C22 the certificate deal. */
+/** The customer's home screen: the technician feed and its city, the men's list and the recommended service items, applying as technician or merchant, the certificate deal. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
     private View home;

@@ -61,7 +61,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** The customer's "Me" tab and what it opens: C12 addresses, C13 coupons, C14 profile, C15 VIP, C16 service call, C17 about, C20 role switch, C21 log-out. */
+/** The customer's "Me" tab and what it opens: addresses, coupons, profile, VIP, service call, about, role switch, log-out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeJobTest {
     private MainActivity main;

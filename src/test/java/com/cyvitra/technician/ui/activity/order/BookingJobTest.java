@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C8: book a service item (technician, time, address, coupon) and reach the payment screen. */
+/** Booking a service item (technician, time, address, coupon) and reaching the payment screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobTest {
     private OrderConfigActivity order;

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A technician's page from the home feed: C5 its parts, C6 the video or the VIP offer, C7 follow. */
+/** A technician's page from the home feed: its parts, the video or the VIP offer, following. */
 @RunWith(RobolectricTestRunner.class)
 public class TechnicianPageJobTest {
     private View home;

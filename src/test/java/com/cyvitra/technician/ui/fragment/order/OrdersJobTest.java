@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The customer's orders tab (seeded customer 1, orders in every state): C10 manage them, C11 review one. */
+/** The customer's orders tab (seeded customer 1, orders in every state): managing them and reviewing one. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersJobTest {
     private View main;
