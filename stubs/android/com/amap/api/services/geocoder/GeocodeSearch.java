@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class GeocodeSearch {
         }
         GeocodeResult result = new GeocodeResult(found);
         main.post(() -> {
-            if (listener != null) listener.onGeocodeSearched(result, 1000);
+            if (listener != null) listener.onGeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);
         });
     }
 

@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 
@@ -50,7 +51,7 @@ public class PoiSearch {
         }
         PoiResult result = new PoiResult(pois);
         main.post(() -> {
-            if (listener != null) listener.onPoiSearched(result, 1000);
+            if (listener != null) listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
         });
     }
 

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+import com.melsavo.mylibrary.constants.HttpRequestCode;
 import com.melsavo.mylibrary.constants.UrlEntity;
 import com.melsavo.mylibrary.network.api.ApiException;
 import com.melsavo.mylibrary.okhttp.OkHttpUtils;
@@ -173,7 +174,7 @@ public class HttpManager {
                     }
                     if (upload) {
                         JsonObject json = JsonManager.parseJson(body, JsonObject.class);
-                        if (json.get("code").getAsInt() != 200) {
+                        if (json.get("code").getAsInt() != HttpRequestCode.CODE_OK) {
                             fail(responses, json.get("msg").getAsString(), null);
                             return;
                         }
