@@ -122,7 +122,7 @@ public class MechanicEditMyInfoActivity extends BaseActivity implements View.OnC
             public void onResponse(String response, String msg) {
                 try {
                     //解析json
-                    mechanicMy = (MechanicMy) JsonManager.parseJson(response, MechanicMy.class);
+                    mechanicMy = JsonManager.parseJson(response, MechanicMy.class);
 
                     // While status is 1 the pending avatar is shown together with the review
                     // badge; any other value shows the current avatar and hides the badge.

@@ -91,7 +91,7 @@ public class MechanicEditNickNameActivity extends BaseActivity implements View.O
             @Override
             public void onResponse(String response, String msg) {
                 try {
-                    EditMyInfo myInfo = (EditMyInfo) JsonManager.parseJson(
+                    EditMyInfo myInfo = JsonManager.parseJson(
                             response, EditMyInfo.class);
                     if (myInfo != null) {
                         finish();

@@ -100,7 +100,7 @@ public class MechanicJiangKangActivity extends BaseActivity implements View.OnCl
                 try {
                     // The server message is always shown, and the screen closes only on code 200.
                     // A null or unparseable response is swallowed with no feedback.
-                    ParentDoamin parentDoamin = (ParentDoamin) JsonManager.parseJson(response, ParentDoamin.class);
+                    ParentDoamin parentDoamin = JsonManager.parseJson(response, ParentDoamin.class);
                     Toast.makeText(mContext, parentDoamin.getMsg(), Toast.LENGTH_SHORT).show();
                     if (parentDoamin.getCode() == 200) {
                         finish();

@@ -51,7 +51,7 @@ public class MechanicShiMingActivity extends BaseActivity implements View.OnClic
         back_iv = (ImageView) findViewById(R.id.back_iv);
         title_tv = (TextView) findViewById(R.id.title_tv);
         name = (EditText) findViewById(R.id.name);
-        post = (View) findViewById(R.id.post);
+        post = findViewById(R.id.post);
         idCardNo = (EditText) findViewById(R.id.idCardNo);
     }
 

@@ -58,13 +58,13 @@ public class GlideSimpleLoader implements ImageWatcher.Loader {
         if (isSmall) {
             // The small variant uses 18sp text with 25dp gaps, and the large one is exactly three
             // times that (54sp, 75dp).
-            TEXTSIZE = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, context.getResources().getDisplayMetrics());
-            TEXTSPACINGWIDTH = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, context.getResources().getDisplayMetrics());
-            TEXTSPACINGHEIGHT = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, context.getResources().getDisplayMetrics());
+            TEXTSIZE = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, context.getResources().getDisplayMetrics());
+            TEXTSPACINGWIDTH = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, context.getResources().getDisplayMetrics());
+            TEXTSPACINGHEIGHT = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, context.getResources().getDisplayMetrics());
         } else {
-            TEXTSIZE = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 54, context.getResources().getDisplayMetrics());
-            TEXTSPACINGWIDTH = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, context.getResources().getDisplayMetrics());
-            TEXTSPACINGHEIGHT = (float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, context.getResources().getDisplayMetrics());
+            TEXTSIZE = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 54, context.getResources().getDisplayMetrics());
+            TEXTSPACINGWIDTH = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, context.getResources().getDisplayMetrics());
+            TEXTSPACINGHEIGHT = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75, context.getResources().getDisplayMetrics());
         }
 
 

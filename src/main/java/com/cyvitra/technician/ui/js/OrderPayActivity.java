@@ -473,9 +473,8 @@ public class OrderPayActivity extends BaseActivity implements View.OnClickListen
         Map<String, Object> map = new HashMap<>();
         if (select_coupon != null) {
             map.put("couponId", select_coupon.getId());
-            // Amount is in fen. The coupon value is cast to int, so any fraction of a fen is
-            // dropped before it is subtracted.
-            map.put("amount", select_item_bean.getOnlinePrice() - (int) select_coupon.getValue());
+            // Amount is in fen.
+            map.put("amount", select_item_bean.getOnlinePrice() - select_coupon.getValue());
         } else {
             map.put("amount", select_item_bean.getOnlinePrice());
         }

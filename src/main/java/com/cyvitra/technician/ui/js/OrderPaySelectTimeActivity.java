@@ -239,11 +239,11 @@ public class OrderPaySelectTimeActivity extends BaseActivity implements View.OnC
         date_2 = (TextView) findViewById(R.id.date_2);
         date_3 = (TextView) findViewById(R.id.date_3);
         date_layout = (LinearLayout) findViewById(R.id.date_layout);
-        line1 = (View) findViewById(R.id.line1);
-        line2 = (View) findViewById(R.id.line2);
-        line3 = (View) findViewById(R.id.line3);
+        line1 = findViewById(R.id.line1);
+        line2 = findViewById(R.id.line2);
+        line3 = findViewById(R.id.line3);
         line_layout = (LinearLayout) findViewById(R.id.line_layout);
-        view1 = (View) findViewById(R.id.view1);
+        view1 = findViewById(R.id.view1);
         state_layout = (LinearLayout) findViewById(R.id.state_layout);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
     }

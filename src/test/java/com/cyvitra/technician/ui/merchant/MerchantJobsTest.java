@@ -350,7 +350,7 @@ public class MerchantJobsTest {
         request.nickName = "新技师";
         request.sex = 0;
         request.inviteCode = "JX8888";
-        assertEquals(200, (int) DSession.<CommonEntity>await((l, c) -> NetWorkClient.get().technicianEnter(request, l, c)).code);
+        assertEquals(200, DSession.<CommonEntity>await((l, c) -> NetWorkClient.get().technicianEnter(request, l, c)).code);
         return phone;
     }
 
