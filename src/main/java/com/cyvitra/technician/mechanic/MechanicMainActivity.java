@@ -78,10 +78,9 @@ public class MechanicMainActivity extends BaseActivity {
         fragmentList = new ArrayList<>();
         fragmentList.add(homeFragment);
         fragmentList.add(myFragment);
-        List<Fragment> restored = getSupportFragmentManager().getFragments();
-        if (savedInstanceState != null && restored != null) {
+        if (savedInstanceState != null) {
             FragmentTransaction clearTransaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment f : restored) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
                 if (f != null && f.getId() == R.id.fragment_layout) {
                     clearTransaction.remove(f);
                 }

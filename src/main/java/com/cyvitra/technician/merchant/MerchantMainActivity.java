@@ -73,10 +73,9 @@ public class MerchantMainActivity extends BaseActivity {
         fragmentList.add(myFragment);
 
         Fragment fragment = fragmentList.get(curIndex);
-        List<Fragment> restored = getSupportFragmentManager().getFragments();
-        if (savedInstanceState != null && restored != null) {
+        if (savedInstanceState != null) {
             FragmentTransaction clearTransaction = getSupportFragmentManager().beginTransaction();
-            for (Fragment f : restored) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
                 if (f != null && f.getId() == R.id.fragment_layout) {
                     clearTransaction.remove(f);
                 }

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Version D's merchant jobs (and the switch back), from the start with the saved role "M". */
+/** Version D's merchant jobs and the switch back, from the start with the saved role "M". */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantJobsTest {
     /** Seeded merchant of shop 1 (静心养生, invite code JX8888). */

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Version D's technician jobs (and the switch back), from the start with the saved role "T". */
+/** Version D's technician jobs and the switch back, from the start with the saved role "T". */
 @RunWith(RobolectricTestRunner.class)
 public class TechnicianJobsTest {
     /** Seeded technician 李师傅 of shop 1, with paid orders waiting. */

@@ -181,8 +181,7 @@ public class OrderNoConsumFragment extends BaseFragment {
     }
 
     /**
-     * After any order update event, the list reloads from page 1. The page counter is reset to 1
-     * here.
+     * After any order update event, the list reloads from page 1.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UpdateOrderEvent orderList) {
