@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity {
                     return;
                 }
 
-                if(infoEntity.code == 200){
+                if(infoEntity.code == 200 && infoEntity.data != null){
                     UserInfoEntity.DataBean dataBean = infoEntity.data;
                     // The role is fixed to "C" on every login, whatever the reply contains.
                     UserLogin.get().setCurrentRole("C");

@@ -186,19 +186,22 @@ public class SplashActivity extends BaseActivity {
             NetWorkClient.get().getUserInfo(bindToLifecycle(), new Callback.EmptyCallback<UserInfoEntity>() {
                 @Override
                 public void onSuccess(UserInfoEntity entity) {
-                    // data is dereferenced without a null check once code is 200.
                     if (entity != null && entity.code == 200) {
                         UserInfoEntity.DataBean data = entity.data;
-                        UserLogin.get().setHeadUrl(data.avatar)
-                                .setNickName(data.nickName)
-                                .setPhone(data.phone)
-                                .setSex(data.sex)
-                                .setUserId(data.userId + "")
-                                .setVip(data.vip)
-                                .setVipEnd(data.vipEnd)
-                                .setMechanic(data.mechanic)
-                                .setMerchant(data.merchant)
-                                .saveInfo(new Callback3.EmptyCallback());
+                        // A 200 with null data keeps the stored info unchanged, as the lookups
+                        // above keep the role.
+                        if (data != null) {
+                            UserLogin.get().setHeadUrl(data.avatar)
+                                    .setNickName(data.nickName)
+                                    .setPhone(data.phone)
+                                    .setSex(data.sex)
+                                    .setUserId(data.userId + "")
+                                    .setVip(data.vip)
+                                    .setVipEnd(data.vipEnd)
+                                    .setMechanic(data.mechanic)
+                                    .setMerchant(data.merchant)
+                                    .saveInfo(new Callback3.EmptyCallback());
+                        }
                     } else {
                         UserLogin.get().clear();
                         UserLogin.get().setCurrentRole("C");

@@ -501,10 +501,8 @@ public class HomeFragment extends BaseFragment {
         NetWorkClient.get().getUserInfo(bindToLifecycle(), new Callback.EmptyCallback<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity entity) {
-                // data is dereferenced without a null check, so a 200 response with no data throws
-                // here.
                 if (entity == null) return;
-                if (entity.code == 200) {
+                if (entity.code == 200 && entity.data != null) {
                     UserInfoEntity.DataBean data = entity.data;
                     UserLogin.get()
                             .setHeadUrl(data.avatar)

@@ -113,9 +113,9 @@ public class VipActivity extends BaseActivity {
             NetWorkClient.get().getUserInfo(bindToLifecycle(), new Callback.EmptyCallback<UserInfoEntity>() {
                 @Override
                 public void onSuccess(UserInfoEntity userInfoEntity) {
-                    // Only a non-null response with code 200 is applied; errors are ignored and
-                    // the view keeps its old values.
-                    if (userInfoEntity != null && userInfoEntity.code == 200) {
+                    // Only a non-null response with code 200 and data is applied; errors are
+                    // ignored and the view keeps its old values.
+                    if (userInfoEntity != null && userInfoEntity.code == 200 && userInfoEntity.data != null) {
                         UserInfoEntity.DataBean dataBean = userInfoEntity.data;
                         if (dataBean.vip) {
                             vipFlag.setText("VIP用户，" + dataBean.vipEnd + " 到期");
