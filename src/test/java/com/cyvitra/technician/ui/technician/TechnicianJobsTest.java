@@ -189,7 +189,7 @@ public class TechnicianJobsTest {
     }
 
     @Test
-    public void aRecordedVideoGoesThroughOssToTheProfile() throws Exception {
+    public void aRecordedVideoIsUploadedToTheProfile() throws Exception {
         TUploadVideoActivity screen = edit(R.id.t_edit_video, TUploadVideoActivity.class);
         click(root(screen), R.id.save);
         assertEquals("请上传视频", toast());
