@@ -11,7 +11,6 @@ import android.util.Base64;
 
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSCredentialProvider;
-import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
@@ -38,13 +37,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class OSSClient implements OSS {
     private final String endpoint;
-    private final OSSPlainTextAKSKCredentialProvider keys;
+    private final OSSStsTokenCredentialProvider keys;
     private final ClientConfiguration conf;
     private final ThreadPoolExecutor threads;
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
         this.endpoint = (endpoint.contains("://") ? endpoint : "http://" + endpoint).replaceAll("/+$", "");
-        this.keys = (OSSPlainTextAKSKCredentialProvider) credentialProvider;
+        this.keys = (OSSStsTokenCredentialProvider) credentialProvider;
         this.conf = conf;
         threads = new ThreadPoolExecutor(conf.maxConcurrentRequest, conf.maxConcurrentRequest, 30, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<>(), r -> {
@@ -86,8 +85,8 @@ public class OSSClient implements OSS {
         String date = DateTimeFormatter.RFC_1123_DATE_TIME.format(ZonedDateTime.now(ZoneOffset.UTC));
         Mac mac = Mac.getInstance("HmacSHA1");
         mac.init(new SecretKeySpec(keys.getAccessKeySecret().getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-        String token = keys instanceof OSSStsTokenCredentialProvider ? ((OSSStsTokenCredentialProvider) keys).getSecurityToken() : null;
-        String ossHeaders = token == null ? "" : "x-oss-security-token:" + token + "\n";
+        String token = keys.getSecurityToken();
+        String ossHeaders = "x-oss-security-token:" + token + "\n";
         byte[] signature = mac.doFinal(("PUT\n\n" + type + "\n" + date + "\n" + ossHeaders + "/" + bucket + "/" + key).getBytes(StandardCharsets.UTF_8));
 
         HttpURLConnection c = (HttpURLConnection) new URL(presignPublicObjectURL(bucket, key)).openConnection();
@@ -98,7 +97,7 @@ public class OSSClient implements OSS {
         c.setRequestProperty("Content-Type", type);
         c.setRequestProperty("Date", date);
         c.setRequestProperty("Authorization", "OSS " + keys.getAccessKeyId() + ":" + Base64.encodeToString(signature, Base64.NO_WRAP));
-        if (token != null) c.setRequestProperty("x-oss-security-token", token);
+        c.setRequestProperty("x-oss-security-token", token);
         File file = new File(request.getUploadFilePath());
         try (InputStream in = new FileInputStream(file)) {
             long total = file.length(), sent = 0;
